@@ -134,6 +134,9 @@ public class BaseDeliverAddressSerial {
             if (addressMessage.hasId()) {
                 deliverAddressDO.setId(addressMessage.getId());
             }
+            if (addressMessage.hasIdLong()) {
+                deliverAddressDO.setId(addressMessage.getIdLong());
+            }
 
             if (addressMessage.hasFullName()) {
                 deliverAddressDO.setFullName(addressMessage.getFullName());

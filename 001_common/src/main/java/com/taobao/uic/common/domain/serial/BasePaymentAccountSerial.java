@@ -88,6 +88,9 @@ public class BasePaymentAccountSerial {
             if (paymentAccountMessage.hasId()) {
                 paymentAccountDO.setId(paymentAccountMessage.getId());
             }
+            if (paymentAccountMessage.hasIdLong()) {
+                paymentAccountDO.setId(paymentAccountMessage.getIdLong());
+            }
 
             if (paymentAccountMessage.hasUserId()) {
                 paymentAccountDO.setUserId(paymentAccountMessage.getUserId());
