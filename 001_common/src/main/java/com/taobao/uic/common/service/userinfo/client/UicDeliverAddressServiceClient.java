@@ -240,7 +240,7 @@ public class UicDeliverAddressServiceClient implements InitializingBean {
         }
 
         try {
-        	result = uicDeliverAddressService.removeDeliverAddrById(id, userId, clientInfo.getAppName());
+        	result = uicDeliverAddressService.removeDeliverAddrById(userId, id, clientInfo.getAppName());
             return result;
             
         } catch (Exception e) {
@@ -305,7 +305,7 @@ public class UicDeliverAddressServiceClient implements InitializingBean {
         }
 
         try {
-        	result = uicDeliverAddressService.updateDeliverAddrStatusById(id, userId, newStatus, clientInfo.getAppName());
+        	result = uicDeliverAddressService.updateDeliverAddrStatusById(userId, id, newStatus, clientInfo.getAppName());
             return result;
             
         } catch (Exception e) {

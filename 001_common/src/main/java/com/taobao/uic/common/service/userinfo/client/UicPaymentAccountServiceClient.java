@@ -208,7 +208,7 @@ public class UicPaymentAccountServiceClient implements InitializingBean{
             return result;
         }
         try {
-            return this.uicPaymentAccountService.updateAccountEnableStatusById(id, userId, newStatus,
+            return this.uicPaymentAccountService.updateAccountEnableStatusById(userId, id, newStatus,
                     clientInfo.getAppName());
         } catch (Exception e) {
             LOG.error("updateAccountEnableStatusById;eid=" + e.hashCode(), e);
