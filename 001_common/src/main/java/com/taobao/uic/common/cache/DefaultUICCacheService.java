@@ -44,7 +44,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.apache.commons.lang.StringUtils;
-import org.apache.commons.lang.builder.ToStringBuilder;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -351,7 +350,7 @@ public class DefaultUICCacheService implements UICCacheService {
         } else {
             StringBuilder sb = new StringBuilder();
             sb.append("defaultTairManager getList").append(" error ").append(result.getRc())
-                .append(" key ").append(ToStringBuilder.reflectionToString(userIds))
+                .append(" key ").append(userIds)
                 .append(" area ").append(namespace);
             logClient.warn(sb.toString());
         }
