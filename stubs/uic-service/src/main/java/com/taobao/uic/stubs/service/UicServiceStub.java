@@ -35,7 +35,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -170,15 +169,18 @@ public class UicServiceStub implements UicReadService, UicExtraReadService, UicW
     }
 
     // ---- UicWriteService
-    public ResultDO<Integer> updatePassword(String uid32, String oldPassword, String newPassword, String op) { return ok(() -> swap(byUid32(uid32), BaseUserDO::getPassword, oldPassword, u -> u.setPassword(newPassword))); }
-    public ResultDO<Integer> updatePassword(long userId, String oldPassword, String newPassword, String op) { return ok(() -> swap(users.get(userId), BaseUserDO::getPassword, oldPassword, u -> u.setPassword(newPassword))); }
+    // Mail and password: the four-argument forms are read as every client sends them, (new value, ack number),
+    // not as their parameter names say. A new value with an ack number waits in newEmail / newPassword;
+    // without one it takes effect at once; a null new value confirms the waiting one.
+    public ResultDO<Integer> updatePassword(String uid32, String newPassword, String ackNum, String op) { return ok(() -> password(byUid32(uid32), newPassword, ackNum)); }
+    public ResultDO<Integer> updatePassword(long userId, String newPassword, String ackNum, String op) { return ok(() -> password(users.get(userId), newPassword, ackNum)); }
     public ResultDO<Integer> updatePassword(String uid32, String newPassword) { return updatePassword(uid32, newPassword, null); }
-    public ResultDO<Integer> updatePassword(String uid32, String newPassword, String op) { return ok(() -> change(byUid32(uid32), u -> u.setPassword(newPassword))); }
-    public ResultDO<Integer> updatePassword(long userId, String newPassword, String op) { return ok(() -> change(users.get(userId), u -> u.setPassword(newPassword))); }
-    public ResultDO<Integer> updateMail(String uid32, String oldEmail, String newEmail, String op) { return ok(() -> swap(byUid32(uid32), BaseUserDO::getEmail, oldEmail, u -> u.setEmail(newEmail))); }
-    public ResultDO<Integer> updateMail(long userId, String oldEmail, String newEmail, String op) { return ok(() -> swap(users.get(userId), BaseUserDO::getEmail, oldEmail, u -> u.setEmail(newEmail))); }
+    public ResultDO<Integer> updatePassword(String uid32, String newPassword, String op) { return ok(() -> password(byUid32(uid32), newPassword, null)); }
+    public ResultDO<Integer> updatePassword(long userId, String newPassword, String op) { return ok(() -> password(users.get(userId), newPassword, null)); }
+    public ResultDO<Integer> updateMail(String uid32, String newEmail, String ackNum, String op) { return ok(() -> mail(byUid32(uid32), newEmail, ackNum)); }
+    public ResultDO<Integer> updateMail(long userId, String newEmail, String ackNum, String op) { return ok(() -> mail(users.get(userId), newEmail, ackNum)); }
     public ResultDO<Integer> updateMail(String uid32, String newEmail) { return updateMail(uid32, newEmail, null); }
-    public ResultDO<Integer> updateMail(String uid32, String newEmail, String op) { return ok(() -> change(byUid32(uid32), u -> u.setEmail(newEmail))); }
+    public ResultDO<Integer> updateMail(String uid32, String newEmail, String op) { return ok(() -> mail(byUid32(uid32), newEmail, null)); }
     public ResultDO<Integer> updateMailAndClearActKey(String uid32, String newEmail, String op) { return ok(() -> change(byUid32(uid32), mailClearKey(newEmail))); }
     public ResultDO<Integer> updateMailAndClearActKey(long userId, String newEmail, String op) { return ok(() -> change(users.get(userId), mailClearKey(newEmail))); }
     public ResultDO<Integer> releaseUser(String uid32, String op) { return ok(() -> change(byUid32(uid32), u -> u.setSuspended(0))); }
@@ -209,7 +211,11 @@ public class UicServiceStub implements UicReadService, UicExtraReadService, UicW
         });
     }
 
-    public ResultDO<Long> registerUser(BaseUserDO user, String op) { return ok(() -> store(user, userSeq + 1, uid32(userSeq + 1), ResultCode.ERROR_REGISTER_FAIL)); }
+    /** Keeps the uid32 that the caller gives (the client demands one), or assigns one. */
+    public ResultDO<Long> registerUser(BaseUserDO user, String op) {
+        return ok(() -> store(user, userSeq + 1, user.getId() == null || user.getId().trim().isEmpty() ? uid32(userSeq + 1) : user.getId(), ResultCode.ERROR_REGISTER_FAIL));
+    }
+
     public ResultDO<Long> registerUserTmp(BaseUserDO user, String op) { return registerUser(user, op); }
 
     // ---- UicExtraWriteService (a String key is a uid32 or a nick)
@@ -508,9 +514,32 @@ public class UicServiceStub implements UicReadService, UicExtraReadService, UicW
         return 1;
     }
 
-    /** Changes only when the stored value equals the expected old one. */
-    private static Integer swap(BaseUserDO u, Function<BaseUserDO, String> field, String old, Consumer<BaseUserDO> c) {
-        return u != null && Objects.equals(field.apply(u), old) ? change(u, c) : 0;
+    private static Integer password(BaseUserDO u, String value, String ackNum) {
+        if (u == null || value == null && u.getNewPassword() == null) {
+            return 0;
+        }
+        boolean waits = value != null && ackNum != null;
+        return change(u, x -> {
+            if (!waits) {
+                x.setPassword(value == null ? x.getNewPassword() : value);
+            }
+            x.setNewPassword(waits ? value : null);
+            x.setNewPasswordAckNum(waits ? ackNum : null);
+        });
+    }
+
+    private static Integer mail(BaseUserDO u, String value, String ackNum) {
+        if (u == null || value == null && u.getNewEmail() == null) {
+            return 0;
+        }
+        boolean waits = value != null && ackNum != null;
+        return change(u, x -> {
+            if (!waits) {
+                x.setEmail(value == null ? x.getNewEmail() : value);
+            }
+            x.setNewEmail(waits ? value : null);
+            x.setActivationAckNum(waits ? ackNum : null);
+        });
     }
 
     private static Consumer<BaseUserDO> mailClearKey(String email) {
