@@ -306,7 +306,7 @@ public class UicWriteServiceClient implements InitializingBean {
         }
 
         try {
-            return uicWriteService.updateMail(uid32, clientInfo.getAppName());
+            return uicWriteService.updateMail(uid32, null, clientInfo.getAppName());
         } catch (Exception e) {
             log.error("updateMail;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
@@ -482,7 +482,7 @@ public class UicWriteServiceClient implements InitializingBean {
         }
 
         try {
-            return uicWriteService.updatePassword(uid32, clientInfo.getAppName());
+            return uicWriteService.updatePassword(uid32, null, clientInfo.getAppName());
         } catch (Exception e) {
             log.error("updatePassword;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
