@@ -938,8 +938,17 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
             return result;
         }
         List<BaseUserDO> userInfoList = new ArrayList<BaseUserDO>();
-        ResultDO<List<BaseUserDO>> retBasrUserList = this.getUicReadService()
-            .getBaseUserListByMobile(mobile, this.getClientInfo().getAppName());
+        ResultDO<List<BaseUserDO>> retBasrUserList = null;
+        try {
+            retBasrUserList = this.getUicReadService()
+                .getBaseUserListByMobile(mobile, this.getClientInfo().getAppName());
+        } catch (Exception e) {
+            log.error("getUserInfoListByMobile;eid=" + e.hashCode(), e);
+            result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
+            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
+                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            return result;
+        }
         // A failed or empty base result is returned as is, so its retCode and errTrace reach the
         // caller unchanged.
         if (!retBasrUserList.isSuccess() || retBasrUserList.getModule() == null
