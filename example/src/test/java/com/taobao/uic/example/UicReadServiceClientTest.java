@@ -26,7 +26,6 @@ public class UicReadServiceClientTest {
     static BaseUserDO user(long userId, String nick) {
         BaseUserDO user = UicClientExample.newUser(nick, String.valueOf(900000000L + userId));
         user.setUserId(userId);
-        user.setSnick(nick);
         user.setMobilePhone("139" + userId);
         user.setIdCardNumber("id" + userId);
         assertTrue(EXAMPLE.userCenter.insert(user, "test").isSuccess());

@@ -2,6 +2,7 @@
 // interfaces from one store, so a write through one interface shows in the reads of the others.
 package com.taobao.uic.stubs.service;
 
+import com.alibaba.common.lang.StringUtil;
 import com.taobao.uic.common.domain.BaseDeliverAddressDO;
 import com.taobao.uic.common.domain.BasePaymentAccountDO;
 import com.taobao.uic.common.domain.BaseUserDO;
@@ -22,6 +23,7 @@ import com.taobao.uic.common.service.userinfo.UicRelationWriteService;
 import com.taobao.uic.common.service.userinfo.UicTagWriteService;
 import com.taobao.uic.common.service.userinfo.UicWriteService;
 import com.taobao.uic.common.service.util.UserConvertUtil;
+import com.taobao.uic.common.util.GBKMap;
 import com.taobao.uic.common.util.ResultCode;
 import com.taobao.uic.userdata.DataEntry;
 
@@ -458,6 +460,7 @@ public class UicServiceStub implements UicReadService, UicExtraReadService, UicW
         Date now = new Date();
         u.setUserId(userId);
         u.setId(uid32);
+        u.setSnick(u.getSnick() == null ? GBKMap.covGBKT2S(StringUtil.toLowerCase(u.getNick())) : u.getSnick());
         u.setSuspended(u.getSuspended() == null ? 0 : u.getSuspended());
         u.setRegDate(u.getRegDate() == null ? now : u.getRegDate());
         u.setUserRegDate(u.getUserRegDate() == null ? now : u.getUserRegDate());
