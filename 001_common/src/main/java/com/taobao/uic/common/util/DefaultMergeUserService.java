@@ -240,7 +240,7 @@ public class DefaultMergeUserService implements MergeUserService {
 
         for (BaseUserDO e : users) {
             if (isNumber) {
-                if (id.equals(String.valueOf(e.getUserId()))) {
+                if (e != null && id.equals(String.valueOf(e.getUserId()))) {
                     return e;
                 }
             } else {
@@ -263,7 +263,7 @@ public class DefaultMergeUserService implements MergeUserService {
         }
 
         for (BaseUserDO e : users) {
-            if (e.getUserId() != null && e.getUserId().longValue() == id.longValue()) {
+            if (e != null && e.getUserId() != null && e.getUserId().longValue() == id.longValue()) {
                 return e;
             }
         }
@@ -882,7 +882,7 @@ public class DefaultMergeUserService implements MergeUserService {
             return null;
         }
         for (TinyUserDO tinyUserDO : users) {
-            if (tinyUserDO.getUserId() != null && tinyUserDO.getUserId().longValue() == id.longValue()) {
+            if (tinyUserDO != null && tinyUserDO.getUserId() != null && tinyUserDO.getUserId().longValue() == id.longValue()) {
                 return tinyUserDO;
             }
         }
