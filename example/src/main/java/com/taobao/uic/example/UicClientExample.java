@@ -166,8 +166,8 @@ public class UicClientExample {
     public static void main(String[] args) throws Exception {
         UicClientExample example = new UicClientExample();
 
-        print("register alice", example.writeClient.registerUser(newUser("alice", "1000000001")));
-        print("register bob", example.writeClient.registerUser(newUser("bob", "1000000002")));
+        print("register alice", example.writeClient.registerUser(newUser("alice", "a11ce0d5b7e4f61a8c2d9e0b1f34c571")));
+        print("register bob", example.writeClient.registerUser(newUser("bob", "b0b2a9c0d5b7e4f61a8c2d9e0b1f34c5")));
 
         ResultDO<BaseUserDO> alice = example.readClient.getBaseUserByNick("alice");
         print("alice by nick", alice);

@@ -101,6 +101,11 @@ public class DefaultMergeUserServiceTest {
         assertEquals("j18c", recs.get(1).getUser().getNick());
         assertTrue(merge.mergeUserAndExtraList(recs = recs(b, a), asIs, "getUserId", "setUser"));
         assertEquals(a.getId(), recs.get(1).getUser().getExtraUserDO().getUserId());
+        // keys that are not all digits are uid32s
+        assertTrue(merge.mergeUserAndExtraList(recs = recs(b, a), asIs, "getUid32", "setUser"));
+        assertEquals(b.getId(), recs.get(0).getUser().getExtraUserDO().getUserId());
+        assertEquals("j18c", recs.get(1).getUser().getNick());
+        assertEquals(a.getId(), recs.get(1).getUser().getExtraUserDO().getUserId());
         assertTrue(merge.mergeTinyUserList(recs = recs(b, a), tinyAsIs, "getUid32", "setTiny"));
         assertEquals("j18c", recs.get(1).getTiny().getNick());
         assertTrue(merge.mergeTinyUserListbyNumID(recs = recs(b, a), tinyAsIs, "getUserId", "setTiny"));

@@ -53,7 +53,7 @@ public class UicExtraReadServiceClientTest {
         EXAMPLE.cache.putStringIDNumID(idOnly.getId(), 6090012L); // its userId is cached, its extra is not
         assertEquals(miss.getId(), client.getExtraUserByUid32(miss.getId()).getModule().getUserId());
         assertTrue(client.getIsExtraUserExistsByUserId(6090013L).getModule());
-        assertFalse(client.getIsExtraUserExistsByUid32("906099999").getModule());
+        assertFalse(client.getIsExtraUserExistsByUid32(String.format("t%031d", 6099999)).getModule());
         List<ExtraUserDO> byIds = client.getExtraUserListByUserIds(new long[] { 6090013L, 6090011L, 6090019L }).getModule();
         assertEquals(miss.getId(), byIds.get(0).getUserId());
         assertEquals(hit.getId(), byIds.get(1).getUserId());

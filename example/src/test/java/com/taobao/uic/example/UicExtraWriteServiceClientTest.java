@@ -26,28 +26,28 @@ public class UicExtraWriteServiceClientTest {
 
     @Test
     public void writesShowInLaterReads() {
-        long id = ex.writeClient.registerUser(UicClientExample.newUser("w11dan", "7110000001")).getModule();
-        ExtraUserDO e = named("7110000001");
+        long id = ex.writeClient.registerUser(UicClientExample.newUser("w11dan", "7110000001abcdefabcdefabcdefabcd")).getModule();
+        ExtraUserDO e = named("7110000001abcdefabcdefabcdefabcd");
         e.setPmsgNitify(1);
         assertTrue(w.insertUserExtraInfo(e).getModule());
         assertEquals(1, (int) extra(id).getPmsgNitify());
-        ExtraUserDO f = named("7110000001");
+        ExtraUserDO f = named("7110000001abcdefabcdefabcdefabcd");
         f.setLevelType(3);
         assertEquals(1, (int) w.updateFeedBackInfo(f).getModule());
         assertEquals(3, (int) extra(id).getLevelType());
         w.updateCrmLevel(id, "5", "7");
         assertEquals(5, (int) extra(id).getLevelType());
         assertEquals(7, (int) extra(id).getPromotedNum());
-        w.updateCrmLevel("7110000001", "6", "8");
+        w.updateCrmLevel("7110000001abcdefabcdefabcdefabcd", "6", "8");
         assertEquals(6, (int) extra(id).getLevelType());
         assertEquals(8, (int) extra(id).getPromotedNum());
         w.updateFailCount(id, 3);
         assertEquals(3, extra(id).getFailCount());
-        w.updateFailCount("7110000001", null);
+        w.updateFailCount("7110000001abcdefabcdefabcdefabcd", null);
         assertEquals(4, extra(id).getFailCount());
         w.updatePmsgNotify(id, 0);
         assertEquals(0, (int) extra(id).getPmsgNitify());
-        w.updatePmsgNotify("7110000001", 1);
+        w.updatePmsgNotify("7110000001abcdefabcdefabcdefabcd", 1);
         assertEquals(1, (int) extra(id).getPmsgNitify());
     }
 

@@ -22,9 +22,9 @@ public class UicReadServiceClientTest {
 
     private final UicReadServiceClient client = EXAMPLE.readClient;
 
-    /** A user that the user center holds under this userId; its uid32 is another number. */
+    /** A user that the user center holds under this userId; its uid32 is "t" and the padded userId. */
     static BaseUserDO user(long userId, String nick) {
-        BaseUserDO user = UicClientExample.newUser(nick, String.valueOf(900000000L + userId));
+        BaseUserDO user = UicClientExample.newUser(nick, String.format("t%031d", userId));
         user.setUserId(userId);
         user.setMobilePhone("139" + userId);
         user.setIdCardNumber("id" + userId);

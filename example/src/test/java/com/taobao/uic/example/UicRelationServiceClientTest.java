@@ -43,9 +43,9 @@ public class UicRelationServiceClientTest {
 
     @Test
     public void writesShowInLaterReadsFromServiceThenCache() {
-        long owner = register("w15own", "7150000001");
-        long f1 = register("w15fa", "7150000002");
-        long f2 = register("w15fb", "7150000003");
+        long owner = register("w15own", "7150000001abcdefabcdefabcdefabcd");
+        long f1 = register("w15fa", "7150000002abcdefabcdefabcdefabcd");
+        long f2 = register("w15fb", "7150000003abcdefabcdefabcdefabcd");
         UserRelationDO rel = relation(owner, f1, 1);
         long relId = w.insertUserRelation(rel).getModule();
         w.insertUserRelation(relation(owner, f2, 1));

@@ -28,16 +28,16 @@ public class UicWriteServiceClientTest {
 
     @Test
     public void writesShowInLaterReads() {
-        long id = w.registerUser(UicClientExample.newUser("w10carol", "7100000001")).getModule();
-        assertEquals(id, (long) ex.readClient.getBaseUserByUid32("7100000001").getModule().getUserId());
-        long tmp = w.registerUserTmp(UicClientExample.newUser("w10tmp", "7100000002")).getModule();
+        long id = w.registerUser(UicClientExample.newUser("w10carol", "7100000001abcdefabcdefabcdefabcd")).getModule();
+        assertEquals(id, (long) ex.readClient.getBaseUserByUid32("7100000001abcdefabcdefabcdefabcd").getModule().getUserId());
+        long tmp = w.registerUserTmp(UicClientExample.newUser("w10tmp", "7100000002abcdefabcdefabcdefabcd")).getModule();
         assertEquals("w10tmp", user(tmp).getNick());
-        BaseUserDO ins = UicClientExample.newUser("w10ins", "7100000003");
+        BaseUserDO ins = UicClientExample.newUser("w10ins", "7100000003abcdefabcdefabcdefabcd");
         ins.setUserId(ex.readClient.getUserIdBySequence().getModule());
         assertEquals(ins.getUserId(), w.insert(ins).getModule());
-        assertEquals("w10ins", ex.readClient.getBaseUserByUid32("7100000003").getModule().getNick());
+        assertEquals("w10ins", ex.readClient.getBaseUserByUid32("7100000003abcdefabcdefabcdefabcd").getModule().getNick());
 
-        BaseUserDO u = named("7100000001");
+        BaseUserDO u = named("7100000001abcdefabcdefabcdefabcd");
         u.setMobilePhone("13900000010");
         assertEquals(1, (int) w.update(u).getModule());
         u.setIdCardNumber("330100000000000010");
@@ -53,47 +53,47 @@ public class UicWriteServiceClientTest {
         assertEquals("f", r.getGender());
 
         // a new mail with an ack number waits until the one-argument form confirms it
-        w.updateMail("7100000001", "c1@mail.example", "ack1");
+        w.updateMail("7100000001abcdefabcdefabcdefabcd", "c1@mail.example", "ack1");
         assertEquals("w10carol@mail.example", user(id).getEmail());
         assertEquals("ack1", user(id).getActivationAckNum());
-        assertEquals(1, (int) w.updateMail("7100000001").getModule());
+        assertEquals(1, (int) w.updateMail("7100000001abcdefabcdefabcdefabcd").getModule());
         assertEquals("c1@mail.example", user(id).getEmail());
         w.updateMail(id, "c2@mail.example", "ack2");
         w.updateMail(id);
         assertEquals("c2@mail.example", user(id).getEmail());
-        w.updateMail("7100000001", "c3@mail.example");
+        w.updateMail("7100000001abcdefabcdefabcdefabcd", "c3@mail.example");
         assertEquals("c3@mail.example", user(id).getEmail());
         w.updateMail(id, "c4@mail.example");
         assertEquals("c4@mail.example", user(id).getEmail());
         w.updateMail(id, "c5@mail.example", "ack5");
-        w.updateMailAndClearActKey("7100000001", "c6@mail.example");
+        w.updateMailAndClearActKey("7100000001abcdefabcdefabcdefabcd", "c6@mail.example");
         assertNull(user(id).getActivationAckNum());
         w.updateMailAndClearActKey(id, "c7@mail.example");
         assertEquals("c7@mail.example", user(id).getEmail());
 
-        w.updatePassword("7100000001", "p1", "pa1");
+        w.updatePassword("7100000001abcdefabcdefabcdefabcd", "p1", "pa1");
         assertEquals("p1", user(id).getNewPassword());
-        w.updatePassword("7100000001");
+        w.updatePassword("7100000001abcdefabcdefabcdefabcd");
         assertEquals("p1", user(id).getPassword());
         w.updatePassword(id, "p2", "pa2");
         w.updatePassword(id);
         assertEquals("p2", user(id).getPassword());
-        w.updatePassword("7100000001", "p3");
+        w.updatePassword("7100000001abcdefabcdefabcdefabcd", "p3");
         assertEquals("p3", user(id).getPassword());
         w.updatePassword(id, "p4");
         assertEquals("p4", user(id).getPassword());
 
-        assertEquals(1, (int) w.updateProtect("7100000001", "1", 1).getModule());
+        assertEquals(1, (int) w.updateProtect("7100000001abcdefabcdefabcdefabcd", "1", 1).getModule());
         assertEquals(1, (int) w.updateProtect(id, "1", 2).getModule());
-        w.updateSuspended("7100000001", 1);
+        w.updateSuspended("7100000001abcdefabcdefabcdefabcd", 1);
         assertEquals(1, (int) user(id).getSuspended());
         w.updateSuspended(id, 2);
         assertEquals(2, (int) user(id).getSuspended());
-        w.updateSuspended("7100000001", 3, 1, "13900000010");
+        w.updateSuspended("7100000001abcdefabcdefabcdefabcd", 3, 1, "13900000010");
         assertEquals(3, (int) user(id).getSuspended());
         w.updateSuspended(id, 4, 1, "13900000010");
         assertEquals(4, (int) user(id).getSuspended());
-        w.releaseUser("7100000001");
+        w.releaseUser("7100000001abcdefabcdefabcdefabcd");
         assertEquals(0, (int) user(id).getSuspended());
         Date t = new Date(1234567890000L);
         w.updateUserEmailTime(id, t);
@@ -102,8 +102,8 @@ public class UicWriteServiceClientTest {
 
     @Test
     public void rejectedInputMakesNoCall() {
-        BaseUserDO other = UicClientExample.newUser("w10eve", "7100000009");
-        other.getExtraUserDO().setUserId("7100000008");
+        BaseUserDO other = UicClientExample.newUser("w10eve", "7100000009abcdefabcdefabcdefabcd");
+        other.getExtraUserDO().setUserId("7100000008abcdefabcdefabcdefabcd");
         assertEquals(ResultCode.ERROR_USER_AND_EXTRA_ID_NOT_EQUAL, w.registerUser(other).getRetCode());
         other.setExtraUserDO(null);
         assertEquals(ResultCode.ERROR_EXTRAUSER_IS_NULL, w.registerUserTmp(other).getRetCode());

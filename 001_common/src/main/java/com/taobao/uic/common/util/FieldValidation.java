@@ -23,6 +23,8 @@ public class FieldValidation {
     /** the limit that ERROR_ARRAY_OVER_LENGTH names */
     private static final int     MAX_ARRAY_LEN = 110;
 
+    private static final int     UID32_LEN     = 32;
+
     private static final Pattern EMAIL         = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
 
     private static boolean fail(ResultDO<?> result, ResultCode code) {
@@ -30,9 +32,9 @@ public class FieldValidation {
         return false;
     }
 
-    /** uid32: the all-digit id that the service assigns */
+    /** uid32: the user id with 32 length */
     private static boolean isUid32(String uid32) {
-        return StringUtils.isNotEmpty(uid32) && StringUtils.isNumeric(uid32);
+        return StringUtils.length(uid32) == UID32_LEN;
     }
 
     /** A part the read client can hand to Long.valueOf as it is, and above 0. */

@@ -16,6 +16,8 @@ import org.junit.Test;
 /** The checks the clients run first: good input passes, bad input leaves its code. */
 public class FieldValidationTest {
 
+    private static final String UID32 = "3f2a9c0d5b7e4f61a8c2d9e0b1f34c57";
+
     private ResultDO<Object> result;
 
     private ResultDO<Object> fresh() {
@@ -65,14 +67,15 @@ public class FieldValidationTest {
 
     @Test
     public void uid32s() {
-        passes(FieldValidation.checkUid32(fresh(), "20100101"));
+        passes(FieldValidation.checkUid32(fresh(), UID32));
         rejects(FieldValidation.checkUid32(fresh(), null), ResultCode.ERROR_UID32_IS_INVALID);
-        rejects(FieldValidation.checkUid32(fresh(), "2010a"), ResultCode.ERROR_UID32_IS_INVALID);
+        rejects(FieldValidation.checkUid32(fresh(), UID32.substring(1)), ResultCode.ERROR_UID32_IS_INVALID);
+        rejects(FieldValidation.checkUid32(fresh(), UID32 + "0"), ResultCode.ERROR_UID32_IS_INVALID);
 
-        passes(FieldValidation.checkUid32s(fresh(), "11,22,"));
+        passes(FieldValidation.checkUid32s(fresh(), UID32 + "," + UID32 + ","));
         rejects(FieldValidation.checkUid32s(fresh(), ""), ResultCode.ERROR_UID32_ARRAY_IS_INVALID);
         rejects(FieldValidation.checkUid32s(fresh(), ids(111)), ResultCode.ERROR_ARRAY_OVER_LENGTH);
-        rejects(FieldValidation.checkUid32s(fresh(), "11,,22"), ResultCode.ERROR_UID32_ARRAY_IS_INVALID);
+        rejects(FieldValidation.checkUid32s(fresh(), UID32 + ",," + UID32), ResultCode.ERROR_UID32_ARRAY_IS_INVALID);
         rejects(FieldValidation.checkUid32s(fresh(), (String[]) null), ResultCode.ERROR_UID32_ARRAY_IS_INVALID);
     }
 
@@ -163,7 +166,7 @@ public class FieldValidationTest {
         ExtraUserDO extra = new ExtraUserDO();
         rejects(FieldValidation.checkInsertExtraUserDO(fresh(), null), ResultCode.ERROR_EXTRAUSER_IS_NULL);
         rejects(FieldValidation.checkInsertExtraUserDO(fresh(), extra), ResultCode.ERROR_UID32_IS_INVALID);
-        extra.setUserId("20100101");
+        extra.setUserId(UID32);
         passes(FieldValidation.checkUpdateExtraUserDO(fresh(), extra));
     }
 }

@@ -29,13 +29,13 @@ public class SerialTest {
     public void baseUserWithExtraAndTinyParts() {
         ExtraUserDO extra = new ExtraUserDO();
         extra.setId(9L);
-        extra.setUserId("3000000001");
+        extra.setUserId("3000000001c0ffee3000000001c0ffee");
         extra.setUserTag8(1L << 40);
         extra.setLevelType(3);
         extra.setVersionObject(5L);
         BaseUserDO user = new BaseUserDO();
         user.setUserId(1L << 33);
-        user.setId("3000000001");
+        user.setId("3000000001c0ffee3000000001c0ffee");
         user.setNick("小明");
         user.setEmail("xm@example.com");
         user.setLastVisit(T1);
@@ -49,7 +49,7 @@ public class SerialTest {
 
         // the tiny part travels in the TinyUser sub-message
         assertEquals(Long.valueOf(1L << 33), back.getUserId());
-        assertEquals("3000000001", back.getId());
+        assertEquals("3000000001c0ffee3000000001c0ffee", back.getId());
         assertEquals("小明", back.getNick());
         assertEquals("xm@example.com", back.getEmail());
         assertEquals(T1, back.getLastVisit());
@@ -62,7 +62,7 @@ public class SerialTest {
         // the extra part, through ExtraUserSerial
         ExtraUserDO extraBack = back.getExtraUserDO();
         assertEquals(9L, extraBack.getId());
-        assertEquals("3000000001", extraBack.getUserId());
+        assertEquals("3000000001c0ffee3000000001c0ffee", extraBack.getUserId());
         assertEquals(1L << 40, extraBack.getUserTag8());
         assertEquals(Integer.valueOf(3), extraBack.getLevelType());
         assertEquals(Long.valueOf(5L), extraBack.getVersionObject());

@@ -54,7 +54,6 @@ public class UicServiceStub implements UicReadService, UicExtraReadService, UicW
 
     private static final int    FROZEN   = 1005;
     private static final int    MAX_LIST = 20;
-    private static final long   UID32_BASE = 1000000000L;
     private static final long   ACT_WINDOW = 90L * 24 * 3600 * 1000;
 
     private final Map<Long, BaseUserDO>         users     = new LinkedHashMap<Long, BaseUserDO>();
@@ -480,8 +479,9 @@ public class UicServiceStub implements UicReadService, UicExtraReadService, UicW
         return userId;
     }
 
+    /** 32 characters, not all digits: "u" and the userId padded with zeros. */
     private static String uid32(long userId) {
-        return String.valueOf(UID32_BASE + userId);
+        return String.format("u%031d", userId);
     }
 
     /** Copies the non-null fields onto the user named by userId, uid32 or nick. */
