@@ -34,6 +34,7 @@ public class UicDeliverAddressServiceClientTest {
         assertEquals(home, c.getDefaultDeliverAddrByUserId(USER).getModule().getId());
         assertEquals("work", c.getDeliverAddrById(workId, USER).getModule().getFullName());
 
+        work.setId(workId);
         work.setFullName("office");
         assertEquals(1, (int) c.updateDeliverAddr(work).getModule());
         assertEquals("office", c.getDeliverAddrById(workId, USER).getModule().getFullName());

@@ -31,6 +31,7 @@ public class UicPaymentAccountServiceClientTest {
         assertEquals(1, c.getAccountsByAccountNo("w14acc1").getModule().size());
         assertEquals(1, c.getAccountsByUserId(USER).getModule().size());
 
+        a.setId(id);
         a.setOutUser("w14out");
         assertEquals(1, (int) c.updateAccount(a).getModule());
         assertEquals("w14out", c.getAccountByAccountNo("w14acc1").getModule().getOutUser());

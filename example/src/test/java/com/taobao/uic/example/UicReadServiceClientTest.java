@@ -22,14 +22,14 @@ public class UicReadServiceClientTest {
 
     private final UicReadServiceClient client = EXAMPLE.readClient;
 
-    /** A user that the user center holds under this userId; its uid32 is "t" and the padded userId. */
+    /** The user that the user center holds under this userId; its uid32 is "t" and the padded userId. */
     static BaseUserDO user(long userId, String nick) {
         BaseUserDO user = UicClientExample.newUser(nick, String.format("t%031d", userId));
         user.setUserId(userId);
         user.setMobilePhone("139" + userId);
         user.setIdCardNumber("id" + userId);
         assertTrue(EXAMPLE.userCenter.insert(user, "test").isSuccess());
-        return user;
+        return EXAMPLE.userCenter.getBaseUserByUserId(userId, "test").getModule();
     }
 
     /** The entries that the user center keeps in the cache for a user it served. */

@@ -29,6 +29,7 @@ import com.taobao.uic.userdata.DataEntry;
 
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -43,9 +44,12 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 import java.util.regex.Pattern;
 
+import org.apache.commons.lang.SerializationUtils;
+
 /**
  * Hand the same instance to every client setter. Missing users read as success with a null
- * module; writes answer the number of records changed (0 when the target is missing).
+ * module; writes answer the number of records changed (0 when the target is missing). As a remote
+ * service, it answers copies and keeps copies of what callers hand in.
  */
 @SuppressWarnings("deprecation")
 public class UicServiceStub implements UicReadService, UicExtraReadService, UicWriteService,
@@ -220,12 +224,13 @@ public class UicServiceStub implements UicReadService, UicExtraReadService, UicW
     public ResultDO<Long> registerUserTmp(BaseUserDO user, String op) { return registerUser(user, op); }
 
     // ---- UicExtraWriteService (a String key is a uid32 or a nick)
-    public ResultDO<Boolean> insertUserExtraInfo(ExtraUserDO extra, String op) {
+    public ResultDO<Boolean> insertUserExtraInfo(ExtraUserDO given, String op) {
         return ok(() -> {
-            BaseUserDO u = ownerOf(extra);
+            BaseUserDO u = ownerOf(given);
             if (u == null) {
                 return false;
             }
+            ExtraUserDO extra = copy(given);
             extra.setId(u.getUserId());
             extra.setUserId(u.getId());
             u.setExtraUserDO(extra);
@@ -233,7 +238,7 @@ public class UicServiceStub implements UicReadService, UicExtraReadService, UicW
         });
     }
 
-    public ResultDO<Integer> updateFeedBackInfo(ExtraUserDO extra, String op) { return ok(() -> change(ownerOf(extra), u -> merge(extra, u.getExtraUserDO(), "id", "userId"))); }
+    public ResultDO<Integer> updateFeedBackInfo(ExtraUserDO extra, String op) { return ok(() -> change(ownerOf(extra), u -> merge(copy(extra), u.getExtraUserDO(), "id", "userId"))); }
 
     /** crmLevel becomes levelType; a numeric third argument (the client's promoteNum) becomes promotedNum. */
     public ResultDO<Integer> updateCrmLevel(String uid32, String crmLevel, String op, String op1) { return ok(() -> change(byKey(uid32), crm(crmLevel, op))); }
@@ -290,8 +295,9 @@ public class UicServiceStub implements UicReadService, UicExtraReadService, UicW
     public ResultDO<Integer> removeUserTag8(long userId, long tagid, String op) { return tag(userId, 8, tagid, false); }
 
     // ---- UicDeliverAddressService: status 1 marks the user's one default address
-    public ResultDO<Long> insertDeliverAddr(BaseDeliverAddressDO addr, String op) {
+    public ResultDO<Long> insertDeliverAddr(BaseDeliverAddressDO given, String op) {
         return ok(() -> {
+            BaseDeliverAddressDO addr = copy(given);
             addr.setId(++addrSeq);
             keepDefault(addr);
             addresses.add(addr);
@@ -299,8 +305,9 @@ public class UicServiceStub implements UicReadService, UicExtraReadService, UicW
         });
     }
 
-    public ResultDO<Integer> updateDeliverAddr(BaseDeliverAddressDO addr, String op) {
+    public ResultDO<Integer> updateDeliverAddr(BaseDeliverAddressDO given, String op) {
         return ok(() -> {
+            BaseDeliverAddressDO addr = copy(given);
             BaseDeliverAddressDO old = address(addr.getUserId(), addr.getId());
             if (old == null) {
                 return 0;
@@ -345,8 +352,9 @@ public class UicServiceStub implements UicReadService, UicExtraReadService, UicW
     public ResultDO<Integer> getDeliverAddrCountByUserId(long userId, String op) { return ok(() -> filter(addresses, a -> a.getUserId() == userId).size()); }
 
     // ---- UicPaymentAccountService: enabled 1 enables, any other value disables (stored as 0)
-    public ResultDO<Long> insertAccount(BasePaymentAccountDO account, String op) {
+    public ResultDO<Long> insertAccount(BasePaymentAccountDO given, String op) {
         return ok(() -> {
+            BasePaymentAccountDO account = copy(given);
             account.setId(++accSeq);
             account.setModifiedTime(new Date());
             accounts.add(account);
@@ -354,8 +362,9 @@ public class UicServiceStub implements UicReadService, UicExtraReadService, UicW
         });
     }
 
-    public ResultDO<Integer> updateAccount(BasePaymentAccountDO account, String op) {
+    public ResultDO<Integer> updateAccount(BasePaymentAccountDO given, String op) {
         return ok(() -> {
+            BasePaymentAccountDO account = copy(given);
             BasePaymentAccountDO old = first(filter(accounts, a -> a.getId() == account.getId() && a.getUserId() == account.getUserId()));
             if (old == null) {
                 return 0;
@@ -377,12 +386,13 @@ public class UicServiceStub implements UicReadService, UicExtraReadService, UicW
     public ResultDO<List<UserRelationDO>> getUserRelationList(long userId, int type, String op) { return ok(() -> filter(relations, r -> r.getUserId() == userId && r.getStatus() == type)); }
 
     /** Inserting an existing relation answers its id. */
-    public ResultDO<Long> insertUserRelation(UserRelationDO rel, String op) {
+    public ResultDO<Long> insertUserRelation(UserRelationDO given, String op) {
         return ok(() -> {
-            UserRelationDO old = relation(rel);
+            UserRelationDO old = relation(given);
             if (old != null) {
                 return old.getId();
             }
+            UserRelationDO rel = copy(given);
             rel.setId(++relSeq);
             rel.setGmtCreated(new Date());
             rel.setGmtModified(rel.getGmtCreated());
@@ -450,7 +460,7 @@ public class UicServiceStub implements UicReadService, UicExtraReadService, UicW
         }
         ResultDO<T> r = new ResultDO<T>();
         try {
-            r.setModule(work.get());
+            r.setModule(copy(work.get()));
             r.setSuccess(true);
         } catch (Refused e) {
             r.setRetCode(e.code);
@@ -458,10 +468,17 @@ public class UicServiceStub implements UicReadService, UicExtraReadService, UicW
         return r;
     }
 
-    private Long store(BaseUserDO u, long userId, String uid32, ResultCode clash) {
-        if (byNick(u.getNick()) != null || byUid32(uid32) != null) {
+    /** A serialized copy, as a remote call makes: what is answered or kept is never the caller's object. */
+    @SuppressWarnings("unchecked")
+    private static <T> T copy(T t) {
+        return (T) SerializationUtils.clone((Serializable) t);
+    }
+
+    private Long store(BaseUserDO given, long userId, String uid32, ResultCode clash) {
+        if (byNick(given.getNick()) != null || byUid32(uid32) != null) {
             throw new Refused(clash);
         }
+        BaseUserDO u = copy(given);
         Date now = new Date();
         u.setUserId(userId);
         u.setId(uid32);
@@ -488,7 +505,7 @@ public class UicServiceStub implements UicReadService, UicExtraReadService, UicW
     private Integer update(BaseUserDO from) {
         BaseUserDO u = from.getUserId() != null ? users.get(from.getUserId()) : null;
         u = u != null ? u : byUid32(from.getId()) != null ? byUid32(from.getId()) : byNick(from.getNick());
-        return change(u, to -> merge(from, to, "userId", "id", "extraUserDO", "gmtModified"));
+        return change(u, to -> merge(copy(from), to, "userId", "id", "extraUserDO", "gmtModified"));
     }
 
     /** Copies the non-null, non-primitive properties, except the named ones. */
