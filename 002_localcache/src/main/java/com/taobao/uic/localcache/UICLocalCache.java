@@ -1,5 +1,6 @@
 package com.taobao.uic.localcache;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map.Entry;
@@ -21,9 +22,9 @@ public class UICLocalCache implements Cache {
 
 	private int cacheSize = 50;
 	private long lifetime = 10000;
-	private boolean status = true;
-	private Set<Integer> blackArea = new HashSet<Integer>();
-	private Set<Integer> whiteArea = new HashSet<Integer>();
+	private volatile boolean status = true;
+	private Set<Integer> blackArea = Collections.synchronizedSet(new HashSet<Integer>());
+	private Set<Integer> whiteArea = Collections.synchronizedSet(new HashSet<Integer>());
 	ConcurrentHashMap<Integer, LRUCache> cache = new ConcurrentHashMap<Integer, LRUCache>();
 
 	public UICLocalCache() {
