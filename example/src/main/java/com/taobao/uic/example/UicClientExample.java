@@ -179,7 +179,5 @@ public class UicClientExample {
         print("bob by userId (cache)", example.readClient.getBaseUserByUserId(bob.getUserId()));
 
         print("empty nick", example.readClient.getBaseUserByNick(""));
-        // the cache service's statistics thread never ends; the example does
-        System.exit(0);
     }
 }

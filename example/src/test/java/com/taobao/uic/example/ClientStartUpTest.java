@@ -4,6 +4,8 @@ import static com.taobao.uic.example.Wired.EXAMPLE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import com.taobao.uic.common.domain.BaseDeliverAddressDO;
+import com.taobao.uic.common.domain.BaseUserDO;
 import com.taobao.uic.common.service.userdata.client.UicDataServiceClient;
 import com.taobao.uic.common.service.userinfo.client.UicDeliverAddressServiceClient;
 import com.taobao.uic.common.service.userinfo.client.UicExtraReadServiceClient;
@@ -89,5 +91,20 @@ public class ClientStartUpTest {
         assertRefused(read, "without the cache");
         read.setUicCacheService(EXAMPLE.cache);
         read.afterPropertiesSet();
+
+        // without a security service nothing is filtered, on a cache hit or from the service
+        BaseUserDO user = UicReadServiceClientTest.user(6190001L, "j19open");
+        UicReadServiceClientTest.cache(user);
+        assertEquals("secret", read.getBaseUserByUserId(6190001L).getModule().getPassword());
+        UicDeliverAddressServiceClient addresses = new UicDeliverAddressServiceClient();
+        addresses.setClientInfo(full);
+        addresses.setUicDeliverAddressService(EXAMPLE.userCenter);
+        addresses.setUicCacheService(EXAMPLE.cache);
+        addresses.afterPropertiesSet();
+        BaseDeliverAddressDO address = new BaseDeliverAddressDO();
+        address.setUserId(6190001L);
+        address.setFullName("home");
+        long id = addresses.insertDeliverAddr(address).getModule();
+        assertEquals("home", addresses.getDeliverAddrById(id, 6190001L).getModule().getFullName());
     }
 }

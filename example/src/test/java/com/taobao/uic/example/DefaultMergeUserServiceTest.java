@@ -174,5 +174,7 @@ public class DefaultMergeUserServiceTest {
             EXAMPLE.userCenter.setFailing(false);
         }
         assertEquals(null, recs.get(0).getUser());
+        // a record without the named setter fails the merge too
+        assertFalse(merge.mergeUserAndExtraList(recs, asIs, "getUserId", "setNothing"));
     }
 }

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.taobao.common.tair.DataEntry;
+import com.taobao.uic.common.cache.DefaultUICCacheService;
 import com.taobao.uic.common.domain.BaseUserDO;
 import com.taobao.uic.common.domain.MemberQuery;
 import com.taobao.uic.common.domain.ResultDO;
+import com.taobao.uic.common.service.userinfo.client.UicExtraReadServiceClient;
 import com.taobao.uic.common.service.userinfo.client.UicReadServiceClient;
 import com.taobao.uic.common.util.ResultCode;
 
@@ -63,7 +66,7 @@ public class UicReadServiceClientTest {
             assertEquals(hit.getId(), client.getWWMsgUserByNick("j8hit").getModule().getId());
             assertEquals("j8hit", client.getTinyUserByUserId(6080001L).getModule().getNick());
             assertEquals(6080001L, client.getContactInfoByUserId(6080001L).getModule().getNumId());
-            assertEquals(1, client.getNoOrderBaseUserListByUserIds("6080001").getModule().size());
+            assertNull(client.getNoOrderBaseUserListByUserIds("6080001").getModule().get(0).getPassword());
             // a miss asks the service, which fails
             for (ResultDO<?> r : Arrays.asList(client.getBaseUserByUserId(6080002L),
                 client.getUserIdByUid32(miss.getId()), client.getBaseUserByNick("j8miss"),
@@ -107,6 +110,28 @@ public class UicReadServiceClientTest {
             .getUserId());
         assertEquals(2, client.getBaseUserListByUid32s(a.getId() + "," + b.getId()).getModule().size());
         assertEquals("j8listb", client.getTinyUserListByUid32s(b.getId()).getModule().get(0).getNick());
+    }
+
+    /** A cache that is down answers null for a list, as a failed mget does: every id goes to the service. */
+    @Test
+    public void aCacheThatIsDownLeavesTheNoOrderListsToTheService() {
+        user(6080031L, "j8down");
+        DefaultUICCacheService down = new DefaultUICCacheService() {
+            @Override
+            public List<DataEntry> getList(int namespace, List<Object> userIds) {
+                return null;
+            }
+        };
+        UicReadServiceClient read = new UicReadServiceClient();
+        read.setClientInfo(EXAMPLE.clientInfo);
+        read.setUicReadService(EXAMPLE.userCenter);
+        read.setUicCacheService(down);
+        UicExtraReadServiceClient extra = new UicExtraReadServiceClient();
+        extra.setClientInfo(EXAMPLE.clientInfo);
+        extra.setUicExtraReadService(EXAMPLE.userCenter);
+        extra.setUicCacheService(down);
+        assertEquals("j8down", read.getNoOrderBaseUserListByUserIds("6080031").getModule().get(0).getNick());
+        assertEquals(1, extra.getNoOrderExtraUserListByUserIds(new long[] { 6080031L }).getModule().size());
     }
 
     @Test

@@ -575,18 +575,20 @@ public class DefaultUICCacheService implements UICCacheService {
     }
 
     /**
-     * Registers a fresh publisher on each call and publishes "<date>,<appName>(<ip>)=<current
+     * Registers the publisher on the first call and publishes "<date>,<appName>(<ip>)=<current
      * level>".
      */
     private void pubTairStatus() {
         String IP = SystemUtil.getHostInfo().getAddress();//$NON-NLS-1$ 
         String publisherName = "UICTairStatusPublisher";
         String hostInfo = clientInfo.getAppName() + "(" + IP + ")";
-        tairStatusRegistration = new PublisherRegistration<String>(publisherName,
-            "UICCacheClientStatus", hostInfo);
+        if (tairStatusPublisher == null) {
+            tairStatusRegistration = new PublisherRegistration<String>(publisherName,
+                "UICCacheClientStatus", hostInfo);
 
-        tairStatusRegistration.setGroup(configServerVersion);
-        tairStatusPublisher = PublisherRegistrar.register(tairStatusRegistration);
+            tairStatusRegistration.setGroup(configServerVersion);
+            tairStatusPublisher = PublisherRegistrar.register(tairStatusRegistration);
+        }
         StringBuilder status = new StringBuilder();
         status.append(new Date()).append(",").append(hostInfo).append("=")
             .append(tairManager.getCurrentLevel());//$NON-NLS-1$ 

@@ -91,9 +91,9 @@ public class UicStasticsParams extends AlarmParams {
 		// prints 5 as 5.00, and nf prints 0.9 as 90.00%.
 		format.applyPattern("0.00");
 		nf.setMinimumFractionDigits(2);
-		// Loading this class starts the sampler. Every sampleInterval it computes ratios, may
-		// raise an alarm, logs at warn and zeroes the counters. An interrupt is logged and the
-		// loop carries on, so it only cuts one wait short.
+		// Loading this class starts the sampler, a daemon thread. Every sampleInterval it computes
+		// ratios, may raise an alarm, logs at warn and zeroes the counters. An interrupt is logged
+		// and the loop carries on, so it only cuts one wait short.
 		Thread uicStatistc = new Thread(new Runnable() {
 
 			@Override
@@ -120,6 +120,8 @@ public class UicStasticsParams extends AlarmParams {
 		});
 
 		uicStatistc.setName(uicStatistcName);
+
+		uicStatistc.setDaemon(true);
 
 		uicStatistc.start();
 

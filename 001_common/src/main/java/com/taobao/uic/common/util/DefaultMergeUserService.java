@@ -155,7 +155,7 @@ public class DefaultMergeUserService implements MergeUserService {
             }
 
         } catch (Exception e) {
-            return true;
+            return false;
         }
         return true;
     }

@@ -9,11 +9,7 @@ public enum ResultCode {
 
     ERROR_PARAMETERS_IS_INVALID(1,"parameters is invalid or value is over length"),
     ERROR_UID32_IS_INVALID(2,"uid32 is invalid "),
-    /**
-     * Shares code 2 with ERROR_UID32_IS_INVALID, so getCode alone cannot tell them apart. Compare
-     * the enum constants instead.
-     */
-    ERROR_EMAIL_IS_INVALID(2,"email is invalid"),
+    ERROR_EMAIL_IS_INVALID(3,"email is invalid"),
     ERROR_NICK_IS_INVALID(4,"nick is invalid"),
     ERROR_USERID_IS_INVALID(5,"userId is invalid"),
     ERROR_UID32_ARRAY_IS_INVALID(6,"uid32s is invalid"),

@@ -322,9 +322,9 @@ public class UicDeliverAddressServiceClient implements InitializingBean {
      * @param deliver 要过滤的收货地址
      */
     private void filterDeliverAddress(BaseDeliverAddressDO deliver) {
-    	// The filter is fetched per app name. A null filter or a null address leaves the address
-    	// unchanged.
-    	Filter filter = securityService.getFilter(clientInfo.getAppName(), null);
+    	// The filter is fetched per app name. No security service, a null filter or a null address
+    	// leaves the address unchanged.
+    	Filter filter = securityService == null ? null : securityService.getFilter(clientInfo.getAppName(), null);
     	if (filter != null && deliver != null) {
     		filter.filterDeliverAddress(deliver);
     	}

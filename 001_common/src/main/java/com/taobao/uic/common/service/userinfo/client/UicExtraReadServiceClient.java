@@ -218,7 +218,8 @@ public class UicExtraReadServiceClient extends AbstractUicServiceClient implemen
 
         if (extraUserList == null) {
             extraUserList = new ArrayList<ExtraUserDO>();
-        } else if (userIds.length != extraUserList.size()) {
+        }
+        if (userIds.length != extraUserList.size()) {
             for (ExtraUserDO user : extraUserList) {
                 // Boxing to Long selects remove(Object), so the id is matched by value rather than
                 // read as an index. Each cached user removes one occurrence.

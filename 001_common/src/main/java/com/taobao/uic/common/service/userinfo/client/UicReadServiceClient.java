@@ -450,9 +450,16 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
             userIdList.add(Long.valueOf(id));
         }
         List<BaseUserDO> userList = this.getUicCacheService().getBaseUserList(userIdList);
+        if (userList == null) {
+            userList = new ArrayList<BaseUserDO>();
+        }
         // Misses are detected only by count. If the cache returns as many users as there were ids,
-        // no remote call is made.
-        if (idarray.length != userList.size()) {
+        // no remote call is made, and the cached users are only filtered.
+        if (idarray.length == userList.size()) {
+            for (BaseUserDO user : userList) {
+                this.filterUser(user);
+            }
+        } else {
             for (BaseUserDO user : userList) {
                 // Each cached user removes one matching id, so only the ids still left are sent to
                 // the service.
@@ -1185,11 +1192,12 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
     }
 
     /**
-     * The filter is chosen per application name. Without a filter, or with a null user, this does
-     * nothing.
+     * The filter is chosen per application name. Without a security service or a filter, or with
+     * a null user, this does nothing.
      */
     private void filterUser(BaseUserDO user) {
-        Filter filter = this.securityService.getFilter(this.getClientInfo().getAppName(), null);
+        Filter filter = this.securityService == null ? null
+            : this.securityService.getFilter(this.getClientInfo().getAppName(), null);
         if (filter != null && user != null) {
             filter.filterUser(user);
         }
