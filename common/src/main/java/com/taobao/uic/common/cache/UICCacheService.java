@@ -12,26 +12,26 @@ import java.util.List;
 
 /**
  * Cache operations for member data, keyed mostly by userId, plus lookup tables from nick, snick,
- * uid32 and stringId to userId or uid32. Only getObject and removeObject take a proxyLevel; the
- * typed methods leave the level to the implementation. What the int returned by the remove methods
- * means is defined by the implementation.
+ * uid32 and stringId to userId or uid32. Only getObject and removeObject take a cache area; the
+ * typed methods use their own areas. What the int returned by the remove methods means is
+ * defined by the implementation.
  */
 public interface UICCacheService {
 
     /**
      * 移除缓存
      * @param key
-     * @param proxyLevel
+     * @param area
      */
-    public boolean removeObject(Object key, int proxyLevel);
+    public boolean removeObject(Object key, int area);
 
     /**
      * 通过缓存key获取缓存对象
      * @param key
-     * @param proxyLevel
+     * @param area
      * @return
      */
-    public Object getObject(Object key, int proxyLevel);
+    public Object getObject(Object key, int area);
 
     /**
      * 移除会员BaseUserDO对象的缓存
@@ -134,7 +134,7 @@ public interface UICCacheService {
     /**
      * 缓存TinyUserDO对象
      */
-    public void putTinyUserDO(java.lang.Long userId, TinyUserDO buser);
+    public void putTinyUserDO(java.lang.Long userId, TinyUserDO tinyUserDO);
 
     /**
      * 缓存stringID与numberID对应关系

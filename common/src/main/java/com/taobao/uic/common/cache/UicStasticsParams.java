@@ -201,19 +201,19 @@ public class UicStasticsParams extends AlarmParams {
 
 		int hour = cal.get(Calendar.HOUR_OF_DAY);
 
-		int _AlarmFreq;
+		int alarmFreq;
 
 		// Hours 1 through 7 (01:00 to 07:59) use the night threshold.
 		if (hour >= 1 && hour <= 7) {
-			_AlarmFreq = UserConstants.defaultNightAlarmFreq;// 夜间报警频率
+			alarmFreq = UserConstants.defaultNightAlarmFreq;// 夜间报警频率
 		} else {
-			_AlarmFreq = UserConstants.defaultAlarmFreq;// 白天报警频率
+			alarmFreq = UserConstants.defaultAlarmFreq;// 白天报警频率
 		}
 		
 		// The cast truncates, so a hit rate of 0.899 gives 89.
 		int freq = (int) (tairShoot * 100);
 		//如果频率小于默认频率，并且要超过设定的量才开始预警
-		if (freq < _AlarmFreq && totalTairCnt > UserConstants.defaultTairCount) {
+		if (freq < alarmFreq && totalTairCnt > UserConstants.defaultTairCount) {
 			String hostName = SystemUtil.getHostInfo().getName();
 
 			String ip = SystemUtil.getHostInfo().getAddress();

@@ -8,13 +8,13 @@ import java.util.List;
 public interface MergeUserService {
 	public boolean mergeUserNick(List result);
 	public boolean mergeUserId(List result);
-	public boolean mergeUserList(List users, UICAdapter user,String uicNick,String baseNick);
-	public boolean mergeUserListbyNumID(List users, UICAdapter user,String uicNick,String baseNick);
+	public boolean mergeUserList(List users, UICAdapter userAdapter,String uicNick,String baseNick);
+	public boolean mergeUserListbyNumID(List users, UICAdapter userAdapter,String uicNick,String baseNick);
 	/**
 	 * Unlike the other merge methods, this returns nothing and fills objects through a UICConvert
 	 * instead of a UICAdapter.
 	 */
-	public void mergeUserList(List users, UICConvert adapter,String property) ;
+	public void mergeUserList(List users, UICConvert convert,String property) ;
 	public boolean mergeUserList(List users, UICAdapter[] userAdapters,String[] uicNicks,String[] baseNicks);
 	public boolean mergeUserListbyNumID(List users, UICAdapter[] userAdapters,String[] uicNicks,String[] baseNicks); 
 	public boolean mergeTinyUserList(List users, UICAdapter userAdapter,String uicNick,String baseNick);

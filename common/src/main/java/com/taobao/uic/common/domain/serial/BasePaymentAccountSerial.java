@@ -77,11 +77,11 @@ public class BasePaymentAccountSerial {
      * 
      */
     public static BasePaymentAccountDO basePyamentAccountDODeserize(
-            byte[] baseAddressByteArray) {
+            byte[] paymentAccountByteArray) {
 
         try {
             BasePaymentAccount paymentAccountMessage = BasePaymentAccount
-                    .parseFrom(baseAddressByteArray);
+                    .parseFrom(paymentAccountByteArray);
 
             BasePaymentAccountDO paymentAccountDO = new BasePaymentAccountDO();
 

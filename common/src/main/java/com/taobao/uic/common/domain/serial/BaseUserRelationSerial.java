@@ -144,13 +144,13 @@ public class BaseUserRelationSerial {
             byte[] baseUserRelationListByteArray) {
         try {
 
-            List<BaseUserRelation> baseUserRelationDOList = BaseUserRelationList
+            List<BaseUserRelation> relationMessageList = BaseUserRelationList
                     .parseFrom(baseUserRelationListByteArray)
                     .getBaseUserRelationList();
 
             List<UserRelationDO> userRelationDOList = new ArrayList<UserRelationDO>();
 
-            for (BaseUserRelation baseSubUserRelation : baseUserRelationDOList) {
+            for (BaseUserRelation baseSubUserRelation : relationMessageList) {
 
                 // Each element is re-encoded and parsed by the single-relation method. Its
                 // RuntimeException is caught below and wrapped again, so callers see one exception

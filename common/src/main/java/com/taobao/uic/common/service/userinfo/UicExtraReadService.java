@@ -31,12 +31,12 @@ public interface UicExtraReadService {
     /**
      * 根据用户ShortNick或者uid32获取该用户的扩展信息
      * 
-     * @param uid32StringMap  这是一个VoLong类型对象，至少要包含1个元素，最多不要超过500个
-     * @param namestringMap 这是一个StringType对象，至少要包含1个元素，最多不要超过500个
+     * @param userIdMap  这是一个VoLong类型对象，至少要包含1个元素，最多不要超过500个
+     * @param uid32Map 这是一个StringType对象，至少要包含1个元素，最多不要超过500个
      * @param operator  操作者，用于数据审核记录；    
      */
     @Deprecated
-	public ResultDO<Map<Integer, ExtraUserDO>>  getExtraUserListByUid32s(Map<Integer,Long> uid32StringMap,Map<Integer,String> namestringMap, String operator);
+	public ResultDO<Map<Integer, ExtraUserDO>>  getExtraUserListByUid32s(Map<Integer,Long> userIdMap,Map<Integer,String> uid32Map, String operator);
 
     /**
      * 根据用户userId来获取用户的扩展信息（userId是兼容以前的uid32写法，新的请用userId）

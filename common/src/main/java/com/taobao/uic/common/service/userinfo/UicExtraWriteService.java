@@ -39,19 +39,21 @@ public interface UicExtraWriteService {
      * 
      * @param uid32     用户在uic的ID  
      * @param crmLevel  最新的CRM等级
+     * @param promoteNum
      * @param operator  操作者，用于数据审核记录
      */
     @Deprecated
-    public ResultDO<Integer> updateCrmLevel(String uid32, String crmLevel,String operator, String operator1);
+    public ResultDO<Integer> updateCrmLevel(String uid32, String crmLevel, String promoteNum, String operator);
 
     /**
      * 修改用户的CRM等级
      * 
      * @param userId     用户的userId  
      * @param crmLevel  最新的CRM等级
+     * @param promoteNum
      * @param operator  操作者，用于数据审核记录
      */
-    public ResultDO<Integer> updateCrmLevel(long userId, String crmLevel, String operator, String operator1);
+    public ResultDO<Integer> updateCrmLevel(long userId, String crmLevel, String promoteNum, String operator);
     
     /**
      * 更新用户登录密码输入错误次数

@@ -177,7 +177,7 @@ public interface UicWriteService {
      * 备注:需过滤baseInfo中取值为null的字段，认证信息只允许新增不允许修改，所以新增时，authenticated必须是1。
      */
     public ResultDO<Integer> updateAuthInfo(BaseUserDO baseUserInfo, 
-                                            String operator1, String operator);
+                                            String type, String operator);
     
 
     /**

@@ -191,7 +191,7 @@ public class UicServiceStub implements UicReadService, UicExtraReadService, UicW
     public ResultDO<Integer> releaseUser(String uid32, String op) { return ok(() -> change(byUid32(uid32), u -> u.setSuspended(0))); }
     public ResultDO<Integer> releaseUser(long userId, String op) { throw new UnsupportedOperationException(); }
     public ResultDO<Integer> updateAuthInfo(BaseUserDO user, String op) { return ok(() -> update(user)); }
-    public ResultDO<Integer> updateAuthInfo(BaseUserDO user, String op1, String op) { return ok(() -> update(user)); }
+    public ResultDO<Integer> updateAuthInfo(BaseUserDO user, String type, String op) { return ok(() -> update(user)); }
     public ResultDO<Integer> updateSuspended(String uid32, Integer suspended, String op) { return ok(() -> change(byUid32(uid32), u -> u.setSuspended(suspended))); }
     public ResultDO<Integer> updateSuspended(String uid32, Integer suspended, Integer reason, String opUser, String op) { return updateSuspended(uid32, suspended, op); }
     public ResultDO<Integer> updateSuspended(long userId, Integer suspended, String op) { return ok(() -> change(users.get(userId), u -> u.setSuspended(suspended))); }
@@ -241,8 +241,8 @@ public class UicServiceStub implements UicReadService, UicExtraReadService, UicW
     public ResultDO<Integer> updateFeedBackInfo(ExtraUserDO extra, String op) { return ok(() -> change(ownerOf(extra), u -> merge(copy(extra), u.getExtraUserDO(), "id", "userId"))); }
 
     /** crmLevel becomes levelType; a numeric third argument (the client's promoteNum) becomes promotedNum. */
-    public ResultDO<Integer> updateCrmLevel(String uid32, String crmLevel, String op, String op1) { return ok(() -> change(byKey(uid32), crm(crmLevel, op))); }
-    public ResultDO<Integer> updateCrmLevel(long userId, String crmLevel, String op, String op1) { return ok(() -> change(users.get(userId), crm(crmLevel, op))); }
+    public ResultDO<Integer> updateCrmLevel(String uid32, String crmLevel, String promoteNum, String op) { return ok(() -> change(byKey(uid32), crm(crmLevel, promoteNum))); }
+    public ResultDO<Integer> updateCrmLevel(long userId, String crmLevel, String promoteNum, String op) { return ok(() -> change(users.get(userId), crm(crmLevel, promoteNum))); }
 
     /** A null count adds one to the stored count. */
     public ResultDO<Integer> updateFailCount(String nick, Integer failCount, String op) { return ok(() -> change(byKey(nick), failCount(failCount))); }

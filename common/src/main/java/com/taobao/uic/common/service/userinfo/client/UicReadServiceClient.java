@@ -166,7 +166,7 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         if (!FieldValidation.checkUserIds(result, userIds)) {
             return result;
         }
-        List<String> uid32s = new ArrayList<String>();
+        List<String> nicks = new ArrayList<String>();
         ResultDO<List<BaseUserDO>> retBaseUserList = this.getBaseUserListByUserIds(userIds);
         if (!retBaseUserList.isSuccess()) {
             result.setRetCode(retBaseUserList.getRetCode());
@@ -180,9 +180,9 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
             return result;
         }
         for (BaseUserDO baseUser : retBaseUserList.getModule()) {
-            uid32s.add(baseUser != null ? baseUser.getNick() : null);
+            nicks.add(baseUser != null ? baseUser.getNick() : null);
         }
-        result.setModule(uid32s);
+        result.setModule(nicks);
         return result;
     }
 
@@ -1128,15 +1128,15 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         if (!FieldValidation.checkIdcard(result, query.getIdCard())) {
             return result;
         }
-        ResultDO<List<BaseUserDO>> retTmp = this.getBaseUserListByIdcard(query.getIdCard());
-        if (!retTmp.isSuccess()) {
-            result.setErrTrace(retTmp.getErrTrace());
-            result.setRetCode(retTmp.getRetCode());
+        ResultDO<List<BaseUserDO>> retBaseUserList = this.getBaseUserListByIdcard(query.getIdCard());
+        if (!retBaseUserList.isSuccess()) {
+            result.setErrTrace(retBaseUserList.getErrTrace());
+            result.setRetCode(retBaseUserList.getRetCode());
             return result;
         }
         // The caller's query object is filled in place and returned as the module, so the caller's
         // reference sees the results too.
-        query.setResults(retTmp.getModule());
+        query.setResults(retBaseUserList.getModule());
         result.setSuccess(true);
         result.setModule(query);
         return result;

@@ -103,10 +103,10 @@ public class UicRelationReadServiceClient extends AbstractUicServiceClient imple
                 // One user lookup is made per relation. Relations whose lookup fails, returns no
                 // user, or has suspended 2 are dropped silently. The list can therefore be shorter
                 // than the relation list, but it keeps the relation list's order.
-                ResultDO<BaseUserDO> baseUser = uicReadServiceClient.getUserInfoByUserId(subUserRelationDO.getFollowUserId());
-                if (baseUser.isSuccess() && null != baseUser.getModule() && //有效用户
-                     baseUser.getModule().getSuspended().intValue() != 2) {
-                    baseUserList.add(baseUser.getModule());
+                ResultDO<BaseUserDO> retBaseUser = uicReadServiceClient.getUserInfoByUserId(subUserRelationDO.getFollowUserId());
+                if (retBaseUser.isSuccess() && null != retBaseUser.getModule() && //有效用户
+                     retBaseUser.getModule().getSuspended().intValue() != 2) {
+                    baseUserList.add(retBaseUser.getModule());
                 }
             }
             result.setModule(baseUserList);
