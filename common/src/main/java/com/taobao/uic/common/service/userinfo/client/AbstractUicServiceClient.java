@@ -52,10 +52,7 @@ abstract class AbstractUicServiceClient {
         Long userId = uicCacheService.getUserIdbyUid32(uid32);
         if (userId == null) {
             try {
-                result = uicReadService.getUserIdByUid32(uid32, clientInfo.getAppName());
-                
-                return result;
-                
+                return uicReadService.getUserIdByUid32(uid32, clientInfo.getAppName());
             } catch (Exception e) {
                 // Any exception from the remote call becomes ERROR_HSF_CONNECT_FAIL, whatever its
                 // cause.

@@ -132,8 +132,7 @@ public class UicDeliverAddressServiceClient implements InitializingBean {
         try {
             // The remote result replaces the local one. On an exception, the local result is
             // returned with the error set instead.
-            result = uicDeliverAddressService.getDeliverAddrCountByUserId(userId, clientInfo.getAppName());            
-            return result;
+            return uicDeliverAddressService.getDeliverAddrCountByUserId(userId, clientInfo.getAppName());
             
         } catch (Exception e) {
         	// The same eid goes into the log line and into errTrace, so a returned error can be
@@ -162,8 +161,7 @@ public class UicDeliverAddressServiceClient implements InitializingBean {
         List<BaseDeliverAddressDO> addrList = uicCacheService.getDeliverAddress(userId);
         if (addrList == null) {
             try {
-                result = uicDeliverAddressService.getDeliverAddrListByUserId(userId, clientInfo.getAppName());
-                return result;
+                return uicDeliverAddressService.getDeliverAddrListByUserId(userId, clientInfo.getAppName());
                 
             } catch (Exception e) {
             	LOG.error("getDeliverAddrListByUserId;eid=" + e.hashCode(), e);
@@ -209,8 +207,7 @@ public class UicDeliverAddressServiceClient implements InitializingBean {
         }
 
         try {
-        	result = uicDeliverAddressService.insertDeliverAddr(deliverAddress, clientInfo.getAppName());
-            return result;
+        	return uicDeliverAddressService.insertDeliverAddr(deliverAddress, clientInfo.getAppName());
             
         } catch (Exception e) {
         	LOG.error("insertDeliverAddr;eid=" + e.hashCode(), e);
@@ -240,8 +237,7 @@ public class UicDeliverAddressServiceClient implements InitializingBean {
         }
 
         try {
-        	result = uicDeliverAddressService.removeDeliverAddrById(userId, id, clientInfo.getAppName());
-            return result;
+        	return uicDeliverAddressService.removeDeliverAddrById(userId, id, clientInfo.getAppName());
             
         } catch (Exception e) {
         	LOG.error("removeDeliverAddrById;eid=" + e.hashCode(), e);
@@ -273,8 +269,7 @@ public class UicDeliverAddressServiceClient implements InitializingBean {
         }
 
         try {
-        	result = uicDeliverAddressService.updateDeliverAddr(deliverAddress, clientInfo.getAppName());
-            return result;
+        	return uicDeliverAddressService.updateDeliverAddr(deliverAddress, clientInfo.getAppName());
             
         } catch (Exception e) {
         	LOG.error("updateDeliverAddr;eid=" + e.hashCode(), e);
@@ -305,8 +300,7 @@ public class UicDeliverAddressServiceClient implements InitializingBean {
         }
 
         try {
-        	result = uicDeliverAddressService.updateDeliverAddrStatusById(userId, id, newStatus, clientInfo.getAppName());
-            return result;
+        	return uicDeliverAddressService.updateDeliverAddrStatusById(userId, id, newStatus, clientInfo.getAppName());
             
         } catch (Exception e) {
         	LOG.error("updateDeliverAddrStatusById;eid=" + e.hashCode(), e);
@@ -348,14 +342,12 @@ public class UicDeliverAddressServiceClient implements InitializingBean {
     
 	public void afterPropertiesSet() throws Exception {
 		// Startup fails unless clientInfo is set and its check passes.
-		if(clientInfo != null && clientInfo.check()) {			
-		} else {
+		if(clientInfo == null || !clientInfo.check()) {
 			throw new Exception("请提供AppName & 开发者的Email");
 		}	
 		// clientInfo is non-null here because of the check above. A failed IP check, or a missing
 		// securityService, only logs a warning and startup continues.
-		if(securityService != null && securityService.isIpSecurity(clientInfo.getAppName(), UserSystemUtil.getSystemAddress())) {		
-		} else {
+		if(securityService == null || !securityService.isIpSecurity(clientInfo.getAppName(), UserSystemUtil.getSystemAddress())) {
 			LOG.warn("ip "+ UserSystemUtil.getSystemAddress() + "appName "  + clientInfo.getAppName() + " is acl control.if no-daily machine Please ignore" );
 		}
 	}

@@ -86,7 +86,6 @@ public class UicExtraReadServiceClient extends AbstractUicServiceClient implemen
         return result;
     }
     
-    @SuppressWarnings({ "rawtypes", "unchecked" })
     @Deprecated
     public ResultDO<List<ExtraUserDO>> getExtraUserListByUid32s(String[] uid32s) {
         ResultDO<List<ExtraUserDO>> result = new ResultDO<List<ExtraUserDO>>();
@@ -132,13 +131,10 @@ public class UicExtraReadServiceClient extends AbstractUicServiceClient implemen
             }
             // If the service fails or returns no module, uncached slots stay null and the method
             // still reports success.
-            if (!retMap.isSuccess() || (retMap.getModule() == null)) {
-                ;
-            } else {
-                Iterator iterator = retMap.getModule().entrySet().iterator();
+            if (retMap.isSuccess() && retMap.getModule() != null) {
+                Iterator<Map.Entry<Integer, ExtraUserDO>> iterator = retMap.getModule().entrySet().iterator();
                 while (iterator.hasNext()) {
-                    Map.Entry<Integer, ExtraUserDO> entry = (Map.Entry<Integer, ExtraUserDO>) iterator
-                        .next();
+                    Map.Entry<Integer, ExtraUserDO> entry = iterator.next();
                     // Each key must be an index below uid32s.length, or set throws
                     // IndexOutOfBoundsException.
                     extraUserList.set(entry.getKey(), entry.getValue());
@@ -150,7 +146,6 @@ public class UicExtraReadServiceClient extends AbstractUicServiceClient implemen
         return result;
     }
     
-    @SuppressWarnings({ "rawtypes", "unchecked" })
     public ResultDO<List<ExtraUserDO>> getExtraUserListByUserIds(long[] userIds) {
         ResultDO<List<ExtraUserDO>> result = new ResultDO<List<ExtraUserDO>>();
         if (!FieldValidation.checkUserIds(result, userIds)) {
@@ -182,13 +177,10 @@ public class UicExtraReadServiceClient extends AbstractUicServiceClient implemen
                 return result;
             }
             // A failed or empty reply leaves misses as null, and success is still reported.
-            if (!retMap.isSuccess() || (retMap.getModule() == null)) {
-                ;
-            } else {
-                Iterator iterator = retMap.getModule().entrySet().iterator();
+            if (retMap.isSuccess() && retMap.getModule() != null) {
+                Iterator<Map.Entry<Integer, ExtraUserDO>> iterator = retMap.getModule().entrySet().iterator();
                 while (iterator.hasNext()) {
-                    Map.Entry<Integer, ExtraUserDO> entry = (Map.Entry<Integer, ExtraUserDO>) iterator
-                        .next();
+                    Map.Entry<Integer, ExtraUserDO> entry = iterator.next();
                     extraUserList.set(entry.getKey(), entry.getValue());
                 }
             }
@@ -198,7 +190,6 @@ public class UicExtraReadServiceClient extends AbstractUicServiceClient implemen
         return result;
     }
 
-    @SuppressWarnings({ "rawtypes", "unchecked" })
     public ResultDO<List<ExtraUserDO>> getNoOrderExtraUserListByUserIds(long[] userIds) {
         ResultDO<List<ExtraUserDO>> result = new ResultDO<List<ExtraUserDO>>();
         if (!FieldValidation.checkUserIds(result, userIds)) {
@@ -206,8 +197,8 @@ public class UicExtraReadServiceClient extends AbstractUicServiceClient implemen
         }
 
         //通过缓存获取信息
-        List userIdList = new ArrayList();
-        for (Long id : userIds) {
+        List<Object> userIdList = new ArrayList<Object>();
+        for (long id : userIds) {
             userIdList.add(id);
         }
         List<ExtraUserDO> extraUserList;
@@ -236,9 +227,7 @@ public class UicExtraReadServiceClient extends AbstractUicServiceClient implemen
                                    + UserSystemUtil.getDate());
                 return result;
             }
-            if (!noCacheList.isSuccess() || (noCacheList.getModule() == null)) {
-                ;
-            } else {
+            if (noCacheList.isSuccess() && noCacheList.getModule() != null) {
                 extraUserList.addAll(noCacheList.getModule());
             }
         }
@@ -281,7 +270,7 @@ public class UicExtraReadServiceClient extends AbstractUicServiceClient implemen
         result.setSuccess(true);
         // Existence is judged by fetching the whole record, so a lookup error is passed on rather
         // than reported as false.
-        result.setModule(retExtra.getModule() != null ? true : false);
+        result.setModule(retExtra.getModule() != null);
         return result;
     }
 
@@ -292,11 +281,9 @@ public class UicExtraReadServiceClient extends AbstractUicServiceClient implemen
         if (this.getClientInfo() == null || (!this.getClientInfo().check())) {
             throw new Exception("请提供AppName & 开发者的Email");
         }
-        if ((this.securityService != null)
-            && this.securityService.isIpSecurity(this.getClientInfo().getAppName(),
+        if (this.securityService == null
+            || !this.securityService.isIpSecurity(this.getClientInfo().getAppName(),
                 UserSystemUtil.getSystemAddress())) {
-
-        } else {
             log.warn("ip " + UserSystemUtil.getSystemAddress() + "appName "
                      + this.getClientInfo().getAppName()
                      + " is acl control.if no-daily machine Please ignore");

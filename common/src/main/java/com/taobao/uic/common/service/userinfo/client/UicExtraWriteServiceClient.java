@@ -213,10 +213,8 @@ public class UicExtraWriteServiceClient implements InitializingBean {
         // Start-up fails when clientInfo is missing or fails check(). A missing securityService or
         // a failed IP check only logs a warning and does not stop start-up.
         if ((this.clientInfo != null) && this.clientInfo.check()) {
-            if ((this.securityService != null)
-                && (this.securityService.isIpSecurity(this.clientInfo.getAppName(), UserSystemUtil.getSystemAddress()))) {
-                ;
-            } else {
+            if (this.securityService == null
+                || !this.securityService.isIpSecurity(this.clientInfo.getAppName(), UserSystemUtil.getSystemAddress())) {
                 log.warn("ip " + UserSystemUtil.getSystemAddress() + "appName "
                          + this.clientInfo.getAppName()
                          + " is acl control.if no-daily machine Please ignore");
