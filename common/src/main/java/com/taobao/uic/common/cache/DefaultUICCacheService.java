@@ -661,14 +661,14 @@ public class DefaultUICCacheService implements UICCacheService {
     }
 
     public String printTairLevel() {
-        return new StringBuilder("proxyLevel=").append(tairManager.getCurrentLevel()).toString();
+        return "proxyLevel=" + tairManager.getCurrentLevel();
     }
 
     public String proxyLevel(int proxyLevel){
         // The level is passed on without a range check, and the reply echoes the requested value
         // rather than the level actually in effect.
         tairManager.reset(proxyLevel);
-        return new StringBuilder("proxyLevel=").append(proxyLevel).toString();
+        return "proxyLevel=" + proxyLevel;
     }
 
     public void setLocalCacheStatus(boolean localCacheStatus) {

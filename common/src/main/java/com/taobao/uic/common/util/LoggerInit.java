@@ -62,7 +62,7 @@ public class LoggerInit {
 		// wrapper.
 		loggerLog4jImpl.removeAppender(uicFileAppender);
 
-		LOGGER.warn(new StringBuilder("成功为UIC LOGGER添加Appender. 输出路径:").append(uicLogFile).toString());
+		LOGGER.warn("成功为UIC LOGGER添加Appender. 输出路径:" + uicLogFile);
 
 	}
 

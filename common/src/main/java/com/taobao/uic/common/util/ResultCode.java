@@ -80,7 +80,7 @@ public enum ResultCode {
 	 * Formats as "code:msg", for example "1002:UIC DB flow controlled".
 	 */
 	public String toString(){
-		return new StringBuilder(String.valueOf(code)).append(":").append(msg).toString();
+		return code + ":" + msg;
 	}
     /**
      * Enum constructors are implicitly private, and code and msg are set only here.

@@ -176,9 +176,7 @@ public class BaseDeliverAddressSerial {
         } catch (InvalidProtocolBufferException e) {
             // The parse error is logged and replaced by an unchecked exception, so callers need no
             // checked-exception handling.
-            log.warn(new StringBuilder(
-                    "InvalidProtocolBufferException").append(e.toString())
-                    .toString());
+            log.warn("InvalidProtocolBufferException" + e.toString());
 
             throw new RuntimeException("收货地址 pb 序列化异常");
         }
@@ -231,8 +229,7 @@ public class BaseDeliverAddressSerial {
 
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
-            log.warn(new StringBuilder("InvalidProtocolBufferException ").append(
-                    e.toString()).toString());
+            log.warn("InvalidProtocolBufferException " + e.toString());
 
             throw new RuntimeException("收货地址列表pb序列化异常");
         }

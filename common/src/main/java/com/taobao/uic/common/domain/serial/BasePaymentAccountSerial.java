@@ -143,8 +143,7 @@ public class BasePaymentAccountSerial {
             // The failure is printed to stderr and logged, then rethrown unchecked without the
             // original exception attached.
             e.printStackTrace();
-            log.warn(new StringBuilder("InvalidProtocolBufferException")
-                    .append(e.toString()).toString());
+            log.warn("InvalidProtocolBufferException" + e.toString());
 
             throw new RuntimeException("支付帐号pb序列化异常");
         }

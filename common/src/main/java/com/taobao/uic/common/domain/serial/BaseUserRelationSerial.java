@@ -130,8 +130,7 @@ public class BaseUserRelationSerial {
             return userRelationDO;
 
         } catch (Exception e) {
-            log.warn(new StringBuilder("InvalidProtocolBufferException").append(
-                    e.toString()).toString());
+            log.warn("InvalidProtocolBufferException" + e.toString());
             throw new RuntimeException("子账号 PB 序列化异常");
         }
     }
@@ -165,8 +164,7 @@ public class BaseUserRelationSerial {
             return userRelationDOList;
 
         } catch (Exception e) {
-            log.warn(new StringBuilder("InvalidProtocolBufferException").append(
-                    e.toString()).toString());
+            log.warn("InvalidProtocolBufferException" + e.toString());
             throw new RuntimeException("子账号 PB 序列化异常");
         }
     }

@@ -200,7 +200,7 @@ public class UicDataServiceClient implements InitializingBean {
 	 * "k123".
 	 */
 	private String getCacheKey(long userId, Domain domain) {
-		return new StringBuilder().append(domain.getKey()).append(userId).toString();
+		return domain.getKey() + userId;
 	}
 
 	public void setSecurityService(AbstractSecurity securityService) {

@@ -77,8 +77,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
                 // remote call is reported as ERROR_HSF_CONNECT_FAIL.
                 log.error("coverNickToUid32;eid=" + e.hashCode(), e);
                 result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-                result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                    .append(",time=").append(UserSystemUtil.getDate()).toString());
+                result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                    + ",time=" + UserSystemUtil.getDate());
                 return result;
             }
             // A failed or empty remote reply is not treated as an error here. The missed slots
@@ -133,8 +133,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
             } catch (Exception e) {
                 log.error("coverUid32ToNick;eid=" + e.hashCode(), e);
                 result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-                result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                    .append(",time=").append(UserSystemUtil.getDate()).toString());
+                result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                    + ",time=" + UserSystemUtil.getDate());
                 return result;
             }
             // As with nicks above, an unsuccessful reply leaves the missed positions null and
@@ -227,8 +227,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getBaseUserByEmail;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
     }
@@ -260,8 +260,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
             } catch (Exception e) {
                 log.error("getBaseUserByNick;eid=" + e.hashCode(), e);
                 result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-                result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                    .append(",time=").append(UserSystemUtil.getDate()).toString());
+                result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                    + ",time=" + UserSystemUtil.getDate());
                 return result;
             }
 
@@ -297,8 +297,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
             } catch (Exception e) {
                 log.error("getBaseUserByUid32;eid=" + e.hashCode(), e);
                 result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-                result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                    .append(",time=").append(UserSystemUtil.getDate()).toString());
+                result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                    + ",time=" + UserSystemUtil.getDate());
                 return result;
             }
         }
@@ -324,8 +324,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
             } catch (Exception e) {
                 log.error("getBaseUserByUserId;eid=" + e.hashCode(), e);
                 result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-                result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                    .append(",time=").append(UserSystemUtil.getDate()).toString());
+                result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                    + ",time=" + UserSystemUtil.getDate());
                 return result;
             }
         }
@@ -347,8 +347,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getBaseUserListByEmail;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
     }
@@ -369,8 +369,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getBaseUserListByUid32s;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
     }
@@ -410,8 +410,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
             } catch (Exception e) {
                 log.error("getBaseUserListByUserIds;eid=" + e.hashCode(), e);
                 result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-                result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                    .append(",time=").append(UserSystemUtil.getDate()).toString());
+                result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                    + ",time=" + UserSystemUtil.getDate());
                 return result;
             }
             // If the reply is unsuccessful or empty, the missed positions stay null and the call
@@ -474,8 +474,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
             } catch (Exception e) {
                 log.error("getNoOrderBaseUserListByUserIds;eid=" + e.hashCode(), e);
                 result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-                result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                    .append(",time=").append(UserSystemUtil.getDate()).toString());
+                result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                    + ",time=" + UserSystemUtil.getDate());
                 return result;
             }
             if (noCacheList.isSuccess() && noCacheList.getModule() != null) {
@@ -505,8 +505,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getContactInfoByEmail;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
     }
@@ -522,8 +522,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getContactInfoByMobilePhone;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
     }
@@ -584,8 +584,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getIsActivedMobile;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
     }
@@ -601,8 +601,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getIsEmailExists;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
     }
@@ -618,8 +618,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getIsEmailInActExists;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
     }
@@ -638,8 +638,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getIsExistFrozenUserInNickList;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
     }
@@ -655,8 +655,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getIsMobileExists;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
     }
@@ -672,8 +672,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getTnickByNick;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
     }
@@ -711,8 +711,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getTinyUserListByUid32s;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
     }
@@ -757,8 +757,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getUserInfoByEmail;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
     }
@@ -811,8 +811,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getNickByUid32;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
     }
@@ -834,8 +834,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
             } catch (Exception e) {
                 log.error("getUid32ByNick;eid=" + e.hashCode(), e);
                 result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-                result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                    .append(",time=").append(UserSystemUtil.getDate()).toString());
+                result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                    + ",time=" + UserSystemUtil.getDate());
                 return result;
             }
         }
@@ -860,8 +860,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
             } catch (Exception e) {
                 log.error("getUserIdByNick;eid=" + e.hashCode(), e);
                 result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-                result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                    .append(",time=").append(UserSystemUtil.getDate()).toString());
+                result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                    + ",time=" + UserSystemUtil.getDate());
                 return result;
             }
         }
@@ -919,8 +919,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getUserInfoByUserId;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
         if (!retExtra.isSuccess()) {
@@ -952,8 +952,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getUserInfoListByMobile;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
         // A failed or empty base result is returned as is, so its retCode and errTrace reach the
@@ -972,8 +972,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getUserInfoListByMobile;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
         if (!retExtraList.isSuccess()) {
@@ -1018,8 +1018,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getUserInfoListByUid32s;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
         if (!retExtraList.isSuccess()) {
@@ -1064,8 +1064,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getUserInfoListByUserIds;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
         if (!retExtraList.isSuccess()) {
@@ -1104,8 +1104,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getUserNickExist;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
     }
@@ -1157,8 +1157,8 @@ public class UicReadServiceClient extends AbstractUicServiceClient implements In
         } catch (Exception e) {
             log.error("getBserUserListByIdcard;eid=" + e.hashCode(), e);
             result.setRetCode(ResultCode.ERROR_HSF_CONNECT_FAIL);
-            result.setErrTrace(new StringBuilder("日志堆栈打在uicclient.log中;eid=").append(e.hashCode())
-                .append(",time=").append(UserSystemUtil.getDate()).toString());
+            result.setErrTrace("日志堆栈打在uicclient.log中;eid=" + e.hashCode()
+                + ",time=" + UserSystemUtil.getDate());
             return result;
         }
     }

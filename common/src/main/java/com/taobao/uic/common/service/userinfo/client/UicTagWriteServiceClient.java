@@ -47,7 +47,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
     public ResultDO<Integer> addPromotedType(String uid32, Integer promotedType) {
         // FieldValidation writes its error code into this result, and a failed check returns the
         // same object unchanged.
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         // The id is checked before the promoted type. The first failing check returns, so the
         // result code reflects the first bad field only.
         if (!FieldValidation.checkUid32(result, uid32)) {
@@ -79,7 +79,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Preferred form of the uid32 overload: it checks userId and promotedType before the call.
      */
     public ResultDO<Integer> addPromotedType(long userId, Integer promotedType) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -104,7 +104,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      */
     @Deprecated
     public ResultDO<Integer> addPromotedType(String uid32, Integer promotedType, String reason) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUid32(result, uid32)) {
             return result;
         }
@@ -123,7 +123,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
     }
 
     public ResultDO<Integer> addPromotedType(long userId, Integer promotedType, String reason) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -148,7 +148,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      */
     @Deprecated
     public ResultDO<Integer> addPromotedType(String uid32, Integer promotedType, Boolean isAll) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUid32(result, uid32)) {
             return result;
         }
@@ -167,7 +167,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
     }
 
     public ResultDO<Integer> addPromotedType(long userId, Integer promotedType, Boolean isAll) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -192,7 +192,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
     @Deprecated
     public ResultDO<Integer> addPromotedType(String uid32, Integer promotedType, Integer updateDateFlag,
                                              Boolean isAll) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUid32(result, uid32)) {
             return result;
         }
@@ -212,7 +212,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
 
     public ResultDO<Integer> addPromotedType(long userId, Integer promotedType, Integer updateDateFlag,
                                              Boolean isAll) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -237,7 +237,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
     @Deprecated
     public ResultDO<Integer> addPromotedType(String uid32, Integer promotedType, Integer updateDateFlag,
                                              Boolean isAll, String reason) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUid32(result, uid32)) {
             return result;
         }
@@ -258,7 +258,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
 
     public ResultDO<Integer> addPromotedType(long userId, Integer promotedType, Integer updateDateFlag,
                                              Boolean isAll, String reason) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -284,7 +284,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      */
     @Deprecated
     public ResultDO<Integer> addUserTag(String uid32, Integer userTag) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUid32(result, uid32)) {
             return result;
         }
@@ -302,7 +302,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Checks both userId and userTag before the call.
      */
     public ResultDO<Integer> addUserTag(long userId, Integer userTag) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -324,7 +324,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * then a call to the matching numbered service method.
      */
     public ResultDO<Integer> addUserTag2(long userId, long userTag2) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -345,7 +345,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Same checks as addUserTag2. Only the service method differs.
      */
     public ResultDO<Integer> addUserTag3(long userId, long userTag3) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -367,7 +367,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Same checks as addUserTag2, calling addUserTag4.
      */
     public ResultDO<Integer> addUserTag4(long userId, long userTag4) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -388,7 +388,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Same checks as addUserTag2, calling addUserTag5.
      */
     public ResultDO<Integer> addUserTag5(long userId, long userTag5) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -409,7 +409,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Same checks as addUserTag2, calling addUserTag6.
      */
     public ResultDO<Integer> addUserTag6(long userId, long userTag6) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -430,7 +430,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Same checks as addUserTag2, calling addUserTag7.
      */
     public ResultDO<Integer> addUserTag7(long userId, long userTag7) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -451,7 +451,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Same checks as addUserTag2, calling addUserTag8.
      */
     public ResultDO<Integer> addUserTag8(long userId, long userTag8) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -475,7 +475,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
     @Deprecated
     public ResultDO<Integer> removePromotedType(String uid32, Integer promotedType,	Boolean isAll) {
 
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUid32(result, uid32)) {
             return result;
         }
@@ -495,7 +495,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      */
     public ResultDO<Integer> removePromotedType(long userId, Integer promotedType, Boolean isAll) {
 
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -514,7 +514,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      */
     @Deprecated
     public ResultDO<Integer> removeUserTag(String uid32, Integer userTag) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUid32(result, uid32)) {
             return result;
         }
@@ -532,7 +532,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Checks both userId and userTag, as addUserTag does.
      */
     public ResultDO<Integer> removeUserTag(long userId, Integer userTag) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -554,7 +554,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * checks.
      */
     public ResultDO<Integer> removeUserTag2(long userId, long userTag2) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -575,7 +575,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Same checks as removeUserTag2, calling removeUserTag3.
      */
     public ResultDO<Integer> removeUserTag3(long userId, long userTag3) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -596,7 +596,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Same checks as removeUserTag2, calling removeUserTag4.
      */
     public ResultDO<Integer> removeUserTag4(long userId, long userTag4) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -617,7 +617,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Same checks as removeUserTag2, calling removeUserTag5.
      */
     public ResultDO<Integer> removeUserTag5(long userId, long userTag5) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -638,7 +638,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Same checks as removeUserTag2, calling removeUserTag6.
      */
     public ResultDO<Integer> removeUserTag6(long userId, long userTag6) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -659,7 +659,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Same checks as removeUserTag2, calling removeUserTag7.
      */
     public ResultDO<Integer> removeUserTag7(long userId, long userTag7) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -680,7 +680,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Same checks as removeUserTag2, calling removeUserTag8.
      */
     public ResultDO<Integer> removeUserTag8(long userId, long userTag8) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
@@ -701,7 +701,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * The batch takes all uid32 values in one string, checked as a whole by checkUid32s.
      */
     public ResultDO<Integer> updateBatchAddPromotedByUid32s(String uid32s, Integer promotedType) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUid32s(result, uid32s)) {
             return result;
         }
@@ -725,7 +725,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Same checks as the two-argument batch add. The reason is forwarded unchecked.
      */
     public ResultDO<Integer> updateBatchAddPromotedByUid32s(String uid32s, Integer promotedType, String reason) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUid32s(result, uid32s)) {
             return result;
         }
@@ -749,7 +749,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * be non-null.
      */
     public ResultDO<Integer> updateBatchAddPromotedByUserIds(String userIds, Integer promotedType) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserIds(result, userIds)) {
             return result;
         }
@@ -771,7 +771,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Same as the userIds batch add, with the reason forwarded unchecked.
      */
     public ResultDO<Integer> updateBatchAddPromotedByUserIds(String userIds, Integer promotedType, String reason) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserIds(result, userIds)) {
             return result;
         }
@@ -795,7 +795,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * non-null promotedType.
      */
     public ResultDO<Integer> updateBatchRemovePromotedByUid32s(String uid32s, Integer promotedType) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUid32s(result, uid32s)) {
             return result;
         }
@@ -817,7 +817,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Same as the uid32s batch remove, with the reason forwarded unchecked.
      */
     public ResultDO<Integer> updateBatchRemovePromotedByUid32s(String uid32s, Integer promotedType, String reason) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUid32s(result, uid32s)) {
             return result;
         }
@@ -840,7 +840,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Batch remove by userIds. It checks the id string, then requires a non-null promotedType.
      */
     public ResultDO<Integer> updateBatchRemovePromotedByUserIds(String userIds, Integer promotedType) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserIds(result, userIds)) {
             return result;
         }
@@ -862,7 +862,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Same as the userIds batch remove, with the reason forwarded unchecked.
      */
     public ResultDO<Integer> updateBatchRemovePromotedByUserIds(String userIds, Integer promotedType, String reason) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserIds(result, userIds)) {
             return result;
         }
@@ -886,7 +886,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * given, null included.
      */
     public ResultDO<Integer> updateMobileAndPromotedType(String uid32, String mobliePhone, Integer promotedType) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUid32(result, uid32)) {
             return result;
         }
@@ -912,7 +912,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      */
     @Deprecated
     public ResultDO<Integer> updateUserCertInfo(String uid32, String trueName, String idCard, int certType) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUid32(result, uid32)) {
             return result;
         }
@@ -930,7 +930,7 @@ public class UicTagWriteServiceClient implements InitializingBean{
      * Only userId is checked. trueName, idCard and certType reach the service as given.
      */
     public ResultDO<Integer> updateUserCertInfo(long userId, String trueName, String idCard, int certType) {
-        ResultDO<Integer> result = new ResultDO();
+        ResultDO<Integer> result = new ResultDO<Integer>();
         if (!FieldValidation.checkUserId(result, userId)) {
             return result;
         }
