@@ -37,7 +37,7 @@ public class LRUCache {
 	 * Returns the Item wrapper, not the bare value. An expired entry is removed and reads as null.
 	 */
 	synchronized public Object get(Object key) {
-		Item item = (Item) map.get(key);
+		Item item = map.get(key);
 
 		if (item != null) {
 			if (isOut(item)) {

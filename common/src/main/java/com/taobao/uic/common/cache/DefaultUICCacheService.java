@@ -30,6 +30,7 @@ import com.taobao.uic.common.service.util.UserSystemUtil;
 import com.taobao.uic.common.util.ClientInfo;
 import com.taobao.uic.common.util.GBKMap;
 import com.taobao.uic.common.util.LoggerInit;
+import com.taobao.uic.common.util.UserRelationStatus;
 import com.taobao.uic.localcache.Item;
 import com.taobao.uic.localcache.UICLocalCache;
 import com.taobao.uic.security.service.impl.AbstractSecurity;
@@ -116,10 +117,10 @@ public class DefaultUICCacheService implements UICCacheService {
             tairManager.setTimeout(tairConfig.getTimeout());
             tairManager.init();
             logClient.warn("Tair has initialed");
-            // Issues 100 reads on namespace 76 (USER_EXTRA_DO_AREA) with keys 100 down to 1 before
-            // init continues; the results are discarded.
+            // Issues 100 reads on USER_EXTRA_DO_AREA with keys 100 down to 1 before init continues;
+            // the results are discarded.
             for (long initTimes = 100; initTimes > 0; initTimes--) {
-                tairManager.get(76, initTimes);
+                tairManager.get(TairAreaConstants.USER_EXTRA_DO_AREA, initTimes);
             }
         } else {
             throw new RuntimeException("Tair config do not exist. Please contact uic group.");
@@ -448,7 +449,7 @@ public class DefaultUICCacheService implements UICCacheService {
 
     public boolean removeObject(Object key, int area) {
         // True only when the tair delete succeeded.
-        return delete(area, key) == 1 ? true : false;
+        return delete(area, key) == 1;
     }
 
     public Object getObject(Object key, int area) {
@@ -479,22 +480,22 @@ public class DefaultUICCacheService implements UICCacheService {
         if (namespace != TairAreaConstants.USER_DATA) {
             if (result.isSuccess() && result.getValue() != null
                 && result.getValue().getValue() != null) {
-                params.get("tairSucc").incrementAndGet();
+                params.get(UicStasticsParams.TOTAL_TAIR_SUCCESS).incrementAndGet();
             } else if (!result.isSuccess() && TAIR_TIMEOUT == result.getRc().getCode()) {
-                params.get("tairTimeout").incrementAndGet();
+                params.get(UicStasticsParams.TOTAL_TAIR_TIMEOUT).incrementAndGet();
             } else if (result.isSuccess() && TAIR_MISSED == result.getRc().getCode()) {
-                params.get("tairMiss").incrementAndGet();
+                params.get(UicStasticsParams.TOTAL_TAIR_MISSED).incrementAndGet();
             }
-            params.get("tairCnt").incrementAndGet();
+            params.get(UicStasticsParams.TOTAL_TAIR_CNT).incrementAndGet();
         } else {
             if (result.isSuccess() && result.getValue() != null
                 && result.getValue().getValue() != null) {
-                params.get("tairDataSuccessCnt").incrementAndGet();
+                params.get(UicStasticsParams.TOTAL_TAIR_DATASUCCESS_CNT).incrementAndGet();
             }
-            params.get("tairDataCnt").incrementAndGet();
+            params.get(UicStasticsParams.TOTAL_TAIR_DATA_CNT).incrementAndGet();
         }
         // Adds the elapsed milliseconds of the read plus the counter updates.
-        params.get("tairTime").addAndGet(System.currentTimeMillis() - runTime);
+        params.get(UicStasticsParams.TOTAL_TAIR_TIME).addAndGet(System.currentTimeMillis() - runTime);
 
         if (result != null && result.isSuccess()) {
             if (result.getValue() != null) {
@@ -600,7 +601,7 @@ public class DefaultUICCacheService implements UICCacheService {
         String subscriberName = "UICTairController";//$NON-NLS-1$ 
         String subDataIdPrefix = "UICTairController:";//$NON-NLS-1$ 
         StringBuilder configServerInfo = new StringBuilder();
-        configServerInfo.append("UICTairController:");//$NON-NLS-1$ 
+        configServerInfo.append(subDataIdPrefix);
         // The first master entry must be "host:port"; e.g. "cs1:5198" gives "cs1". An entry
         // without ':' makes indexOf return -1, and substring then throws. An empty master list
         // throws too.
@@ -612,7 +613,7 @@ public class DefaultUICCacheService implements UICCacheService {
             throw new RuntimeException("Tair-Master-Config\u5730\u5740\u6709\u95ee\u9898", e);
         }
 
-        SubscriberRegistration registration = new SubscriberRegistration("UICTairController",
+        SubscriberRegistration registration = new SubscriberRegistration(subscriberName,
             configServerInfo.toString());
         registration.setGroup(configServerVersion);
 
@@ -680,8 +681,8 @@ public class DefaultUICCacheService implements UICCacheService {
     }
 
     /**
-     * Only status 1 maps to USERELATION; any other status leaves the namespace at 0. Relations are
-     * always stored as serialized bytes.
+     * Only status SUBUSER maps to USERELATION; any other status leaves the namespace at 0.
+     * Relations are always stored as serialized bytes.
      */
     public void putUserRelation(Long userid, int status, List<UserRelationDO> userRelationlist) {
         if (userid == null || userRelationlist == null) {
@@ -689,7 +690,7 @@ public class DefaultUICCacheService implements UICCacheService {
         }
         int nameSpace = 0;
         switch (status) {
-            case 1: {
+            case UserRelationStatus.SUBUSER: {
                 nameSpace = TairAreaConstants.USERELATION;
                 break;
             }
@@ -707,7 +708,7 @@ public class DefaultUICCacheService implements UICCacheService {
         }
         int nameSpace = 0;
         switch (status) {
-            case 1: {
+            case UserRelationStatus.SUBUSER: {
                 nameSpace = TairAreaConstants.USERELATION;
                 break;
             }
@@ -720,9 +721,7 @@ public class DefaultUICCacheService implements UICCacheService {
         if (pbData == null) {
             return null;
         }
-        List<UserRelationDO> userRelationDOList = BaseUserRelationSerial
-            .DesubUserRelationDOListSeriza(pbData);
-        return userRelationDOList;
+        return BaseUserRelationSerial.DesubUserRelationDOListSeriza(pbData);
     }
 
     public static void main(String[] args) {
@@ -744,7 +743,7 @@ public class DefaultUICCacheService implements UICCacheService {
         }
         int nameSpace = 0;
         switch (status) {
-            case 1: {
+            case UserRelationStatus.SUBUSER: {
                 nameSpace = TairAreaConstants.USERELATION;
                 break;
             }
@@ -769,7 +768,7 @@ public class DefaultUICCacheService implements UICCacheService {
     public void putSnickNumId(String snick, Long userId) {
         if (snick != null && userId != null) {
             // The key is stored unchanged; the get and remove methods normalize theirs first.
-            put(TairAreaConstants.SNICK_NUMID, (snick), userId);
+            put(TairAreaConstants.SNICK_NUMID, snick, userId);
         }
     } 
 
@@ -784,7 +783,7 @@ public class DefaultUICCacheService implements UICCacheService {
 
     public void putSnick32Uid(String snick, String uid32){
         if (snick != null && uid32 != null) {
-            put(TairAreaConstants.SNICK_32UID, (snick), uid32);
+            put(TairAreaConstants.SNICK_32UID, snick, uid32);
         }
     } 
 

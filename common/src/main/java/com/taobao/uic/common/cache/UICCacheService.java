@@ -39,7 +39,7 @@ public interface UICCacheService {
      * @param userId
      * @return
      */
-    public int removeUserDO(java.lang.Long userId);
+    public int removeUserDO(Long userId);
 
     /**
      * 移除通过nick找userId的缓存
@@ -47,7 +47,7 @@ public interface UICCacheService {
      * @param nick
      * @return
      */
-    public int removeNickNumID(java.lang.String nick);
+    public int removeNickNumID(String nick);
 
     /**
      * 移除通过snick找userId的缓存
@@ -55,7 +55,7 @@ public interface UICCacheService {
      * @param snick
      * @return
      */
-    public int removeSnickNumID(java.lang.String snick);
+    public int removeSnickNumID(String snick);
 
     /**
      * 移除精小对象缓存
@@ -63,7 +63,7 @@ public interface UICCacheService {
      * @param userId
      * @return
      */
-    public int removeTinyUserDO(java.lang.Long userId);
+    public int removeTinyUserDO(Long userId);
 
     /**
      * 移除会员ExtraUserDO对象的缓存
@@ -71,7 +71,7 @@ public interface UICCacheService {
      * @param userId
      * @return
      */
-    public int removeUserExtraDO(java.lang.Long userId);
+    public int removeUserExtraDO(Long userId);
 
     /**
      * 移除String与numberId的对应关系缓存
@@ -79,104 +79,104 @@ public interface UICCacheService {
      * @param stringId
      * @return
      */
-    public int removeStringIDNumID(java.lang.String stringId);
+    public int removeStringIDNumID(String stringId);
 
     /**
      * 通过uid32获取userId的方法
      */
-    public java.lang.Long getUserIdbyUid32(java.lang.String uid32);
+    public Long getUserIdbyUid32(String uid32);
 
     /**
      * 通过nick获取userId的方法
      */
-    public java.lang.Long getUserIdbyNick(java.lang.String nick);
+    public Long getUserIdbyNick(String nick);
 
     /**
      * 通过snick获取userId的方法
      */
-    public java.lang.Long getUserIdbySnick(java.lang.String snick);
+    public Long getUserIdbySnick(String snick);
 
     /**
      * snick与userId关系的缓存
      */
-    public void putSnickNumId(java.lang.String snick, java.lang.Long userID);
+    public void putSnickNumId(String snick, Long userID);
 
     /**
      * nick与userId关系的缓存
      */
-    public void putNickNumId(java.lang.String nick, java.lang.Long userID);
+    public void putNickNumId(String nick, Long userID);
 
     /**
      * 获取缓存的tinyUserDO对象
      */
-    public TinyUserDO getTinyUserDO(java.lang.Long userId);
+    public TinyUserDO getTinyUserDO(Long userId);
 
     /**
      * 获取缓存的baseUserDO对象
      */
-    public BaseUserDO getBaseUserDO(java.lang.Long userId);
+    public BaseUserDO getBaseUserDO(Long userId);
 
     /**
      * 获取缓存的extraUserDO对象
      */
-    public ExtraUserDO getExtraUserDO(java.lang.Long userId);
+    public ExtraUserDO getExtraUserDO(Long userId);
 
     /**
      * 缓存extraUserDO对象
      */
-    public void putExtraUserDO(java.lang.Long userId, ExtraUserDO extraUserDO);
+    public void putExtraUserDO(Long userId, ExtraUserDO extraUserDO);
 
     /**
      * 缓存baseUserDO对象
      */
-    public void putUserDO(java.lang.Long userId, BaseUserDO baseUserDO);
+    public void putUserDO(Long userId, BaseUserDO baseUserDO);
 
     /**
      * 缓存TinyUserDO对象
      */
-    public void putTinyUserDO(java.lang.Long userId, TinyUserDO tinyUserDO);
+    public void putTinyUserDO(Long userId, TinyUserDO tinyUserDO);
 
     /**
      * 缓存stringID与numberID对应关系
      */
-    public void putStringIDNumID(java.lang.String stringID, java.lang.Long numberId);
+    public void putStringIDNumID(String stringID, Long numberId);
 
     /**
      * 获取nick对应的uid32
      */
-    public java.lang.String getUid32ByNick(java.lang.String nick);
+    public String getUid32ByNick(String nick);
 
     /**
      * 获取snick对应的uid32
      */
-    public java.lang.String getUid32BySnick(java.lang.String snick);
+    public String getUid32BySnick(String snick);
 
     /**
      * 存储nick与uid32对应关系
      */
-    public void putNick32Uid(java.lang.String nick, java.lang.String uid32);
+    public void putNick32Uid(String nick, String uid32);
 
     /**
      * 存储snick与uid32对应关系
      */
-    public void putSnick32Uid(java.lang.String snick, java.lang.String uid32);
+    public void putSnick32Uid(String snick, String uid32);
 
     /**
      * 移除nick与uid32的对应关系
      */
-    public int removeNick32Uid(java.lang.String nick);
+    public int removeNick32Uid(String nick);
 
     /**
      * 移除snick与uid32的对应关系
      */
-    public int removeSnick32Uid(java.lang.String snick);
+    public int removeSnick32Uid(String snick);
 
     /**
      * 移除缓存提供的kv存储数据
      * 
      * @param dataKey
      */
-    public void removeUserData(java.lang.String dataKey);
+    public void removeUserData(String dataKey);
 
     /**
      * 缓存kv存储数据
@@ -184,28 +184,28 @@ public interface UICCacheService {
      * @param dataKey
      * @param value
      */
-    public void putUserData(java.lang.String dataKey, com.taobao.uic.userdata.DataEntry value);
+    public void putUserData(String dataKey, DataEntry value);
 
     /**
      * 获取缓存提供的kv存储数据
      * 
      * @return
      */
-    public com.taobao.uic.userdata.DataEntry getUserData(java.lang.String dataKey);
+    public DataEntry getUserData(String dataKey);
 
     /**
      * 批量删除前端缓存
      * 
      * @param userId
      */
-    public void removeUserIdRelateCache(java.lang.Long userId);
+    public void removeUserIdRelateCache(Long userId);
 
     /**
      * 移除收货地址缓存
      * 
      * @param userId
      */
-    public void removeDeliverAddress(java.lang.Long userId);
+    public void removeDeliverAddress(Long userId);
 
     /**
      * 添加收货地址缓存

@@ -29,7 +29,7 @@ public class DefaultMergeUserService implements MergeUserService {
     /**
      * Upper bound on distinct ids per merge call.
      */
-    public static final int                MAX_ID_NUM          = 1000;                                                   ;
+    public static final int                MAX_ID_NUM          = 1000;
     /**
      * Largest number of ids sent in one service call; longer lists are split into batches of this
      * size.
@@ -642,8 +642,7 @@ public class DefaultMergeUserService implements MergeUserService {
     private Object getPropertyValue(Object object, String methodName) throws Exception {
         Class claz = object.getClass();
         Method method = claz.getMethod(methodName);
-        Object value = method.invoke(object, NO_ARGUMENTS);
-        return value;
+        return method.invoke(object, NO_ARGUMENTS);
     }
 
     /**

@@ -20,8 +20,7 @@ public class ExtraUserSerial {
 	 * ExtraUserDO default in place.
 	 */
 	public static byte[] extraUserDOSerial(ExtraUserDO extraUserDO) {
-		com.taobao.uic.common.domain.protobuf.ExtraUserMessage.ExtraUser.Builder extraUserBuidler = ExtraUserMessage.ExtraUser
-				.newBuilder();
+		ExtraUserMessage.ExtraUser.Builder extraUserBuidler = ExtraUserMessage.ExtraUser.newBuilder();
 		if (extraUserDO.getUserId() != null) {
 			extraUserBuidler.setUserId(extraUserDO.getUserId());
 		}
@@ -56,9 +55,7 @@ public class ExtraUserSerial {
 			extraUserBuidler.setVersionObject(extraUserDO.getVersionObject());
 		}
 		// build() throws if any required ExtraUser field was left unset.
-		ExtraUserMessage.ExtraUser extraUserMessage = extraUserBuidler.build();
-		byte[] extraUserByteArray = extraUserMessage.toByteArray();
-		return extraUserByteArray;
+		return extraUserBuidler.build().toByteArray();
 	}
 
 	/**
@@ -68,8 +65,7 @@ public class ExtraUserSerial {
 	 */
 	public static ExtraUserDO extraUserDODeseriza(byte[] extraUserByteArray) {
 		try {
-			com.taobao.uic.common.domain.protobuf.ExtraUserMessage.ExtraUser extraUserMessage = ExtraUserMessage.ExtraUser
-					.parseFrom(extraUserByteArray);
+			ExtraUserMessage.ExtraUser extraUserMessage = ExtraUserMessage.ExtraUser.parseFrom(extraUserByteArray);
 			ExtraUserDO extraUserDO = new ExtraUserDO();
 			if (extraUserMessage.hasUserId()) {
 				extraUserDO.setUserId(extraUserMessage.getUserId());

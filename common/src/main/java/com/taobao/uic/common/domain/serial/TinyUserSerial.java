@@ -21,9 +21,7 @@ public class TinyUserSerial {
 	 */
 	public static byte[] tinyUserDOSeriza(TinyUserDO tinyUserDO) {
 
-		com.taobao.uic.common.domain.protobuf.BaseUserMessage.TinyUser.Builder tinyUserBuilder =
-
-		com.taobao.uic.common.domain.protobuf.BaseUserMessage.TinyUser.newBuilder();
+		BaseUserMessage.TinyUser.Builder tinyUserBuilder = BaseUserMessage.TinyUser.newBuilder();
 		if (tinyUserDO.getVersionObject() != null) { // version_object
 			tinyUserBuilder.setVersionObject(tinyUserDO.getVersionObject());
 		}
@@ -45,9 +43,7 @@ public class TinyUserSerial {
 			tinyUserBuilder.setLastVisit(tinyUserDO.getLastVisit().getTime());
 		}
 
-		BaseUserMessage.TinyUser message = tinyUserBuilder.build();
-		byte[] tinyUserByteArray = message.toByteArray();
-		return tinyUserByteArray;
+		return tinyUserBuilder.build().toByteArray();
 
 	}
 

@@ -56,8 +56,7 @@ public abstract class AlarmParams {
       public static int getAddFlow(int addFlow, int baseDBNumber) {
             // Integer math that multiplies before dividing. For example, 30 * 250 / 100 = 75, but
             // 1 * 50 / 100 = 0. A product above Integer.MAX_VALUE overflows.
-            int a = addFlow * baseDBNumber / 100;
-            return a;
+            return addFlow * baseDBNumber / 100;
       }
 
       /**
@@ -72,9 +71,9 @@ public abstract class AlarmParams {
           }
           BigDecimal b1 = new BigDecimal(d1);
           BigDecimal b2 = new BigDecimal(d2);
-          // len is the number of decimal places, and rounding mode 4 is ROUND_HALF_UP. For
-          // example, divdouble(2, 3, 2) = 0.67.
-          return b1.divide(b2, len, 4).doubleValue();
+          // len is the number of decimal places, rounded half up. For example,
+          // divdouble(2, 3, 2) = 0.67.
+          return b1.divide(b2, len, BigDecimal.ROUND_HALF_UP).doubleValue();
       }
 
       public static void main(String[] args) {

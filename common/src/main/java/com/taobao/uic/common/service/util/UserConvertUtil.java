@@ -46,8 +46,7 @@ public class UserConvertUtil {
         String[] userIdStr = userIds.split(regex);
         long[] userIdList = new long[userIdStr.length];
         for (int i = 0; i < userIdStr.length; i++) {
-            Long userId = Long.parseLong(userIdStr[i].trim());
-            userIdList[i] = userId;
+            userIdList[i] = Long.parseLong(userIdStr[i].trim());
         }
         return userIdList;
     }
