@@ -28,7 +28,7 @@ import org.apache.log4j.WriterAppender;
 import org.junit.Test;
 import org.springframework.beans.factory.InitializingBean;
 
-/** J19: each client's afterPropertiesSet, called as Spring calls it after the setters. */
+/** Each client's afterPropertiesSet, called as Spring calls it after the setters. */
 public class ClientStartUpTest {
 
     /** Calls the bean's one-argument setter of that name, when it has one. */

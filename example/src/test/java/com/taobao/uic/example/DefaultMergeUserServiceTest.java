@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J18: DefaultMergeUserService as the example wires it. */
+/** DefaultMergeUserService as the example wires it. */
 public class DefaultMergeUserServiceTest {
 
     /** A caller's record: its keys and targets are reached by getter and setter names. */

@@ -16,7 +16,7 @@ import com.taobao.uic.common.util.ResultCode;
 
 import org.junit.Test;
 
-/** J17: UicCacheServiceClient as the example wires it. */
+/** UicCacheServiceClient as the example wires it. */
 public class UicCacheServiceClientTest {
 
     private final UicCacheServiceClient  client = EXAMPLE.cacheClient;

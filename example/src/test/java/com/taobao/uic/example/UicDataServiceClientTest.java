@@ -13,7 +13,7 @@ import com.taobao.uic.userdata.DataEntry;
 
 import org.junit.Test;
 
-/** J16: per-domain user data through the client; getData reads the cache first and samples the hit rate. */
+/** Per-domain user data through the client; getData reads the cache first and samples the hit rate. */
 public class UicDataServiceClientTest {
     private static final Long          USER = 7160001L;
     private final UicClientExample     ex   = Wired.EXAMPLE;

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** J13: delivery addresses through the client; the list is read from the cache when it is there. */
+/** Delivery addresses through the client; the list is read from the cache when it is there. */
 public class UicDeliverAddressServiceClientTest {
     private static final long              USER = 7130001L;
     private final UicClientExample               ex = Wired.EXAMPLE;

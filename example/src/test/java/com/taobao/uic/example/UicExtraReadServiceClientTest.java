@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J9: UicExtraReadServiceClient as the example wires it. */
+/** UicExtraReadServiceClient as the example wires it. */
 public class UicExtraReadServiceClientTest {
 
     private final UicExtraReadServiceClient client = EXAMPLE.extraReadClient;

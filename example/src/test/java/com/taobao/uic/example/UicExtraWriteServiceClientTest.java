@@ -9,7 +9,7 @@ import com.taobao.uic.common.util.ResultCode;
 
 import org.junit.Test;
 
-/** J11: extra-info writes, read back through the extra read client. */
+/** Extra-info writes, read back through the extra read client. */
 public class UicExtraWriteServiceClientTest {
     private final UicClientExample           ex = Wired.EXAMPLE;
     private final UicExtraWriteServiceClient w  = ex.extraWriteClient;

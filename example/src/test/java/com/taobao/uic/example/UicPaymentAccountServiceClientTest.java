@@ -8,7 +8,7 @@ import com.taobao.uic.common.util.ResultCode;
 
 import org.junit.Test;
 
-/** J14: payment accounts through the client; the account by user is read from the cache when it is there. */
+/** Payment accounts through the client; the account by user is read from the cache when it is there. */
 public class UicPaymentAccountServiceClientTest {
     private static final long              USER = 7140001L;
     private final UicClientExample               ex = Wired.EXAMPLE;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J8: UicReadServiceClient (and AbstractUicServiceClient.getUserIdByUid32) as the example wires it. */
+/** UicReadServiceClient (and AbstractUicServiceClient.getUserIdByUid32) as the example wires it. */
 public class UicReadServiceClientTest {
 
     private final UicReadServiceClient client = EXAMPLE.readClient;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J15: relations written through the write client, read through the read client (cache, then service). */
+/** Relations written through the write client, read through the read client (cache, then service). */
 public class UicRelationServiceClientTest {
     private final UicClientExample              ex = Wired.EXAMPLE;
     private final UicRelationWriteServiceClient w  = ex.relationWriteClient;

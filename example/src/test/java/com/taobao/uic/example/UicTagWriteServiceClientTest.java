@@ -8,7 +8,7 @@ import com.taobao.uic.common.util.ResultCode;
 
 import org.junit.Test;
 
-/** J12: user tags and promoted types, read back through the read clients. */
+/** User tags and promoted types, read back through the read clients. */
 public class UicTagWriteServiceClientTest {
     private final UicClientExample         ex = Wired.EXAMPLE;
     private final UicTagWriteServiceClient w  = ex.tagWriteClient;

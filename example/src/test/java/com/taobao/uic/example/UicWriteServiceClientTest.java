@@ -11,7 +11,7 @@ import java.util.Date;
 
 import org.junit.Test;
 
-/** J10: user writes through the write client, read back through the read client. */
+/** User writes through the write client, read back through the read client. */
 public class UicWriteServiceClientTest {
     private final UicClientExample      ex = Wired.EXAMPLE;
     private final UicWriteServiceClient w  = ex.writeClient;

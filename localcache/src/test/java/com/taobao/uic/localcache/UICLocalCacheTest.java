@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J1: areas, white and black areas, enable/disable, expiry and LRU eviction. */
+/** Areas, white and black areas, enable/disable, expiry and LRU eviction. */
 public class UICLocalCacheTest {
 
     private static Object value(Object item) {

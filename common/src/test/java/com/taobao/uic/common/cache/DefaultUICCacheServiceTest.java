@@ -41,7 +41,7 @@ import com.taobao.uic.common.domain.serial.ExtraUserSerial;
 import com.taobao.uic.userdata.DataEntry;
 
 /**
- * J3-J5: DefaultUICCacheService started by its main on the shipped config. Its state is per JVM, so
+ * DefaultUICCacheService started by its main on the shipped config. Its state is per JVM, so
  * this class starts it once; every test uses its own ids.
  */
 public class DefaultUICCacheServiceTest {

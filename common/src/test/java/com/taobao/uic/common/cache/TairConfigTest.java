@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** J2: the stored cache config text and TairConfig. */
+/** The stored cache config text and TairConfig. */
 public class TairConfigTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import com.taobao.uic.common.service.util.AlarmParams;
 
-/** J6: the read counters become rates in the client log, then start again from zero. */
+/** The read counters become rates in the client log, then start again from zero. */
 public class UicStasticsParamsTest {
 
     @Test

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J21: MemberQuery's search condition, promoted types and dates, as its comments state. */
+/** MemberQuery's search condition, promoted types and dates, as its comments state. */
 public class MemberQueryTest {
 
     private static MemberQuery regRange(String start, String end) {

@@ -15,7 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J20: the client log goes to uicclient.log in the folder of the application's own log file. */
+/** The client log goes to uicclient.log in the folder of the application's own log file. */
 public class LoggerInitTest {
 
     private File         dir;

@@ -19,7 +19,7 @@ import com.taobao.uic.common.domain.TinyUserDO;
 import com.taobao.uic.common.domain.UserRelationDO;
 import com.taobao.uic.userdata.DataEntry;
 
-/** J7: each record goes to protobuf bytes and comes back. */
+/** Each record goes to protobuf bytes and comes back. */
 public class SerialTest {
 
     private static final Date T1 = new Date(1300000000123L);

@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** J22: the user converters, their main, and ResultCode.toString. */
+/** The user converters, their main, and ResultCode.toString. */
 public class UserConvertUtilTest {
 
     private static BaseUserDO user(long userId) {
