@@ -189,14 +189,14 @@ public class BaseDeliverAddressSerial {
     public static byte[] baseDeliverAddressDOListSeriza(
             List<BaseDeliverAddressDO> deliverAddressDOList) {
 
-        BaseDeliverAddressList.Builder baseDeliverAddressBuilder = BaseDeliverAddressList
+        BaseDeliverAddressList.Builder addressListBuilder = BaseDeliverAddressList
                 .newBuilder();
 
         for (BaseDeliverAddressDO baseAddressDo : deliverAddressDOList) {
-            baseDeliverAddressBuilder.addAddress(addressDOToBuilder(baseAddressDo));
+            addressListBuilder.addAddress(addressDOToBuilder(baseAddressDo));
         }
 
-        return baseDeliverAddressBuilder.build().toByteArray();
+        return addressListBuilder.build().toByteArray();
     }
 
     /**
@@ -216,10 +216,10 @@ public class BaseDeliverAddressSerial {
             // Each element is turned back into bytes and parsed by the single-address method, so
             // both paths share one field mapping. Its RuntimeException is not caught by the
             // InvalidProtocolBufferException handler below.
-            for (BaseDeliverAddress addresss : addressMessageList) {
+            for (BaseDeliverAddress addressMessage : addressMessageList) {
 
                 BaseDeliverAddressDO address = BaseDeliverAddressSerial
-                        .bseDeliverAddressDODeseriza(addresss.toByteArray());
+                        .bseDeliverAddressDODeseriza(addressMessage.toByteArray());
 
                 result.add(address);
             }
